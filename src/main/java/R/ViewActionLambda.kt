@@ -136,7 +136,7 @@ class ViewActionLambda (
                         val stored: Any = result ?: FutureState.NULL_VALUE
                         // complete runs only for the caller that wins the compare-and-set, so a
                         // second result never overwrites the first.
-                        if (FutureState.helper.compareAndSetValue(delegate, null, stored)) {
+                        if (FutureState.atomicHelper.casValue(delegate, null, stored)) {
                             FutureState.complete(delegate)
                             completer.tag = null
                             completer.future = null
@@ -171,7 +171,7 @@ class ViewActionLambda (
                 variable
             }
             3 -> {
-                (target as HandlerDispatcher).handler.removeCallbacks(arg as Runnable?)
+                (target as HandlerDispatcher).handler.removeCallbacks(arg as Runnable)
                 Unit
             }
             4 -> {

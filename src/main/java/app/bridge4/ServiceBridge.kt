@@ -79,7 +79,7 @@ import org.brasario.fcross.MainActivity
 
 class ServiceBridge : CompletionCallback<Any?>, FailureCallback, InstanceProvider<Any?>, ResultCallback, av,
     Stream<Any?>, Ge, PresenterCallback, MenuCallback, Notifier, i3_2, androidx.activity.result.a_2<Any?>,
-    LazyInstance<Any?>, TabSelectionListener, TabListener {
+    LazyInstance<Any?>, TabSelectionListener, TabListener, util.Wrapper {
 
     @JvmField
     var target: Any? = null
@@ -100,12 +100,12 @@ class ServiceBridge : CompletionCallback<Any?>, FailureCallback, InstanceProvide
         }
     }
 
-    constructor(context: Context?, listener: GestureDetector.OnGestureListener?, handler: Handler?) {
+    constructor(context: Context, listener: GestureDetector.OnGestureListener, handler: Handler) {
         this.target = MultiAdapter(context, listener, handler)
     }
 
     constructor(value: MultiAdapter) {
-        this.target = value.payload as B_2<*>
+        this.target = value.value as B_2<*>
     }
 
     constructor(target: Any?) {
@@ -236,6 +236,8 @@ class ServiceBridge : CompletionCallback<Any?>, FailureCallback, InstanceProvide
         }
     }
 
+    override fun getInner(): Any? = target
+
     override fun onComplete(task: TaskResult<Any?>) {
         // A null snapshot ends the save with nothing written.
         val snapshot = task.result() as Snapshot? ?: return
@@ -308,7 +310,7 @@ class ServiceBridge : CompletionCallback<Any?>, FailureCallback, InstanceProvide
 
     fun setDataTagValue(item: BindingContext, variable: String?) {
         val tag = item.divView.dataTag
-        (target as MultiAdapter).onDataTag(tag, variable)
+        (target as MultiAdapter).dispatchTag(tag, variable)
     }
 
     // true when the div carries extensions and at least one handler is registered

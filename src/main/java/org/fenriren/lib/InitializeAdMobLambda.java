@@ -43,7 +43,7 @@ public final class InitializeAdMobLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((InitializeAdMobLambda) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitializeAdMobLambda) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

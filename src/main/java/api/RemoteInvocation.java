@@ -1,0 +1,5 @@
+package api;
+
+public interface RemoteInvocation {
+    void accept(Object request, Object callback);
+}

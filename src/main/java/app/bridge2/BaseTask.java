@@ -1,0 +1,4 @@
+package app.bridge2;
+
+public abstract class BaseTask extends tasks.PendingTaskImpl {
+}

@@ -1,0 +1,7 @@
+package app.disposables;
+
+public interface Disposable {
+    Disposable NONE = () -> { };
+
+    void close();
+}

@@ -1,0 +1,4 @@
+package app.disposables;
+
+public interface DivCallback {
+}

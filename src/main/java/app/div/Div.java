@@ -1,0 +1,4 @@
+package app.div;
+
+public interface Div {
+}

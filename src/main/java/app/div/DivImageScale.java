@@ -1,0 +1,5 @@
+package app.div;
+
+public enum DivImageScale {
+    FILL, NO_SCALE, FIT, STRETCH
+}

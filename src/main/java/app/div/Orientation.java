@@ -1,0 +1,5 @@
+package app.div;
+
+public enum Orientation {
+    HORIZONTAL, VERTICAL
+}

@@ -1,0 +1,5 @@
+package app.div;
+
+public enum Visibility {
+    VISIBLE, INVISIBLE, GONE
+}

@@ -1,0 +1,5 @@
+package app.drops;
+
+public enum DropReason {
+    INVALID_PAYLOD
+}

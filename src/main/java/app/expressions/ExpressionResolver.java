@@ -1,0 +1,6 @@
+package app.expressions;
+
+import expressions.ExpressionContext;
+
+public interface ExpressionResolver extends ExpressionContext, expressions.ExpressionResolver {
+}

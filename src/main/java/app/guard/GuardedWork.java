@@ -1,0 +1,5 @@
+package app.guard;
+
+public interface GuardedWork {
+    Object execute();
+}

@@ -1,0 +1,4 @@
+package app.inject;
+
+public interface InstanceProvider<T> extends inject.InstanceProvider<T> {
+}

@@ -1,0 +1,6 @@
+package app.listutil
+
+object EmptyLists {
+    @JvmField
+    val EMPTY: List<Nothing> = emptyList()
+}

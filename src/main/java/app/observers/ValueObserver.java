@@ -1,0 +1,5 @@
+package app.observers;
+
+public interface ValueObserver {
+    void onChanged(Object value);
+}

@@ -1,0 +1,5 @@
+package app.persistence;
+
+public interface DbFunction {
+    Object apply(Object database);
+}

@@ -1,0 +1,5 @@
+package app.priority;
+
+public enum EventPriority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,13 @@
+package app.queries;
+
+import app.builders.ParamsBuilder;
+
+/** The product type a purchases query asks for. */
+public final class QueryParams {
+    public final String productType;
+
+    public QueryParams(ParamsBuilder builder) {
+        if (builder.productType == null) throw new IllegalArgumentException("Product type must be set");
+        this.productType = builder.productType;
+    }
+}

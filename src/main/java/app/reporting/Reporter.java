@@ -1,0 +1,5 @@
+package app.reporting;
+
+/** What a visibility tracker's storage reports through. */
+public interface Reporter {
+}

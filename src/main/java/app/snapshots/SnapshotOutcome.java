@@ -1,0 +1,4 @@
+package app.snapshots;
+
+public interface SnapshotOutcome {
+}

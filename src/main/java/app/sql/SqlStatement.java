@@ -1,0 +1,7 @@
+package app.sql;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public interface SqlStatement {
+    void execute(SQLiteDatabase db);
+}

@@ -1,0 +1,5 @@
+package app.tabs;
+
+public final class TabSelection {
+    public long selectedTab;
+}

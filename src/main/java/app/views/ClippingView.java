@@ -1,0 +1,5 @@
+package app.views;
+
+public interface ClippingView {
+    void setNeedClipping(boolean needClipping);
+}

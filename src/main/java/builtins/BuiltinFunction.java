@@ -1,0 +1,9 @@
+package builtins;
+
+import java.util.List;
+
+import evaluable.FunctionArgument;
+
+public interface BuiltinFunction {
+    List<FunctionArgument> getArgs();
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+public interface ResultCallback {
+    Object h();
+
+    boolean r(Object value);
+}

@@ -1,0 +1,7 @@
+package calls;
+
+public class ApiCallBuilder extends CallBuilder {
+    public static ApiCallBuilder newBuilder() {
+        return new ApiCallBuilder();
+    }
+}

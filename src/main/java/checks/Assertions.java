@@ -1,0 +1,8 @@
+package checks;
+
+public final class Assertions {
+    public static volatile int level;
+
+    private Assertions() {
+    }
+}

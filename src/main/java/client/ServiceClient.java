@@ -1,0 +1,5 @@
+package client;
+
+public interface ServiceClient {
+    Object getService();
+}

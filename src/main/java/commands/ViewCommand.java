@@ -1,0 +1,7 @@
+package commands;
+
+import android.view.View;
+
+public interface ViewCommand {
+    void onNextClick(View view);
+}

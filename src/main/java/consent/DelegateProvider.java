@@ -1,0 +1,26 @@
+package consent;
+
+import java.util.function.Supplier;
+
+/** Provides through delegate once bound; kind 1 provides the value of its holder. */
+public final class DelegateProvider implements Supplier<Object> {
+    public Supplier<?> delegate;
+    private final holders.ValueHolder holder;
+    private final int kind;
+
+    public DelegateProvider() {
+        this(null, 0);
+    }
+
+    public DelegateProvider(holders.ValueHolder holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 1) return holder.get();
+        if (delegate == null) throw new IllegalStateException();
+        return delegate.get();
+    }
+}

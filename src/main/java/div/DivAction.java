@@ -1,0 +1,8 @@
+package div;
+
+import expressions.Expression;
+
+public class DivAction {
+    public Object payload;
+    public Expression isEnabled;
+}

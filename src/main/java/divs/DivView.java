@@ -1,0 +1,7 @@
+package divs;
+
+import tags.Tag;
+
+public class DivView {
+    public Tag dataTag;
+}

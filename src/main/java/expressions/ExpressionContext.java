@@ -1,0 +1,5 @@
+package expressions;
+
+public interface ExpressionContext {
+    Object getVariable(String name);
+}

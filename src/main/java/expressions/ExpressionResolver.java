@@ -1,0 +1,4 @@
+package expressions;
+
+public interface ExpressionResolver extends ExpressionContext {
+}

@@ -1,0 +1,5 @@
+package failures;
+
+public interface ThrowableFilter {
+    boolean a(Throwable th);
+}

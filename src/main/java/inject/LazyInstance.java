@@ -1,0 +1,5 @@
+package inject;
+
+public interface LazyInstance<T> {
+    T q_3();
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface ConsentFailureListener {
+    void d(errors.FormFailure consentInformation);
+}

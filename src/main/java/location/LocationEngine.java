@@ -1,0 +1,5 @@
+package location;
+
+public class LocationEngine {
+    public Object binding;
+}

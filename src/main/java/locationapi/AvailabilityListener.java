@@ -1,0 +1,7 @@
+package locationapi;
+
+import com.google.android.gms.location.LocationAvailability;
+
+public interface AvailabilityListener {
+    void onLocationAvailability(LocationAvailability availability);
+}

@@ -1,0 +1,9 @@
+package locationapi;
+
+import apicore.ApiBase;
+
+public class FusedLocationApi extends ApiBase {
+    public FusedLocationApi(String attributionTag) {
+        super(attributionTag);
+    }
+}

@@ -1,0 +1,5 @@
+package menu;
+
+public interface MenuModeCallback {
+    void onMenuItem(MenuModel menu);
+}

@@ -1,0 +1,9 @@
+package menu;
+
+public class ShownMenu {
+    public final MenuModel menu;
+
+    public ShownMenu(MenuModel menu) {
+        this.menu = menu;
+    }
+}

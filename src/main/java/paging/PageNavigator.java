@@ -1,0 +1,5 @@
+package paging;
+
+public class PageNavigator {
+    public Object viewPager;
+}

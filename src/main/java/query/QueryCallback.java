@@ -1,0 +1,7 @@
+package query;
+
+public interface QueryCallback {
+    void onSuccess(String query);
+
+    void onFailure(String error);
+}

@@ -1,0 +1,8 @@
+package requests;
+
+public final class RequestDefaults {
+    /** Default request timeout, in milliseconds. */
+    public static int timeout = 30000;
+
+    private RequestDefaults() {}
+}

@@ -1,0 +1,5 @@
+package requests;
+
+public interface RequestPolicy {
+    int g();
+}

@@ -1,0 +1,7 @@
+package responses;
+
+public class ResponseError extends RuntimeException {
+    public ResponseError(String message) {
+        super(message);
+    }
+}

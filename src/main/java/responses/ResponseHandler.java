@@ -1,0 +1,5 @@
+package responses;
+
+public interface ResponseHandler {
+    void a(ResponseError error);
+}

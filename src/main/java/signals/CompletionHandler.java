@@ -1,0 +1,5 @@
+package signals;
+
+public interface CompletionHandler {
+    void complete();
+}

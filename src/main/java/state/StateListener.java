@@ -1,0 +1,7 @@
+package state;
+
+import connection.ConnectionOutcome;
+
+public interface StateListener {
+    void onStateChanged(ConnectionOutcome outcome);
+}

@@ -1,0 +1,6 @@
+package store;
+
+import java.util.LinkedHashMap;
+
+public class TagArrayMap<K, V> extends LinkedHashMap<K, V> {
+}

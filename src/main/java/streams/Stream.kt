@@ -1,0 +1,5 @@
+package streams
+
+interface Stream<T> {
+    suspend fun o(collector: StreamCollector<T>)
+}

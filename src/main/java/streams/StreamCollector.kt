@@ -1,0 +1,5 @@
+package streams
+
+interface StreamCollector<T> {
+    suspend fun emit(value: T)
+}

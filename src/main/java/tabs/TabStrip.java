@@ -1,0 +1,8 @@
+package tabs;
+
+import java.util.List;
+
+public class TabStrip {
+    public Object callback;
+    public List<?> items;
+}

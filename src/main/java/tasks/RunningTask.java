@@ -1,0 +1,5 @@
+package tasks;
+
+public interface RunningTask extends Task {
+    RunningTask addListener(CompletionListener listener);
+}

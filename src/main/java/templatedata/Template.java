@@ -1,0 +1,4 @@
+package templatedata;
+
+public interface Template {
+}

@@ -1,0 +1,7 @@
+package types;
+
+public interface TypeHelper {
+    Object getUri();
+
+    boolean isUri(Object value);
+}

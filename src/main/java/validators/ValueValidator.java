@@ -1,0 +1,5 @@
+package validators;
+
+public interface ValueValidator {
+    boolean b(Object value);
+}

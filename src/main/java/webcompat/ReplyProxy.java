@@ -1,0 +1,11 @@
+package webcompat;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+public class ReplyProxy {
+    public final JsReplyProxyBoundaryInterface boundary;
+
+    public ReplyProxy(JsReplyProxyBoundaryInterface boundary) {
+        this.boundary = boundary;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Yandex Mobile Ads SDK's show error.
+package com.yandex.mobile.ads.common;
+
+public final class AdError {
+    private final String description;
+
+    public AdError(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
