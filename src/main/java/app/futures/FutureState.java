@@ -13,7 +13,7 @@ import sync.AtomicHelper;
 
 public class FutureState<V> implements Future<V> {
     public static final boolean generateCancellationCauses =
-            Boolean.parseBoolean(System.getProperty("guava.concurrent.generate_cancellation_cause", "false"));
+            Boolean.parseBoolean(System.getProperty("app.futures.generateCancellationCauses", "false"));
     public static final Object NULL_VALUE = new Object();
     public static final AtomicHelper atomicHelper;
 

@@ -79,11 +79,14 @@ public class MultiAdapterTest {
     }
 
     private static InputDevice.MotionRange range(int axis) throws Exception {
-        Constructor<?> c = InputDevice.MotionRange.class.getDeclaredConstructors()[0];
+        Constructor<?> c = null;
+        for (Constructor<?> k : InputDevice.MotionRange.class.getDeclaredConstructors()) {
+            if (k.getParameterCount() > 1 && k.getParameterTypes()[0] == int.class) c = k;
+        }
         c.setAccessible(true);
         Object[] args = new Object[c.getParameterCount()];
         Class<?>[] types = c.getParameterTypes();
-        for (int i = 0; i < args.length; i++) args[i] = types[i] == int.class ? 0 : 0f;
+        for (int i = 0; i < args.length; i++) args[i] = types[i] == int.class ? (Object) 0 : types[i] == boolean.class ? (Object) false : (Object) 0f;
         args[0] = axis;
         return (InputDevice.MotionRange) c.newInstance(args);
     }
@@ -168,13 +171,13 @@ public class MultiAdapterTest {
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void compareHandlesTheFourOrderingTokens() {
-        Comparable one = 1L, two = 2L;
+        Comparable one = 1L, two = 2L, a = "a", b = "b";
         assertTrue(MultiAdapter.compare(Less.INSTANCE, one, two));
         assertFalse(MultiAdapter.compare(Less.INSTANCE, two, two));
         assertTrue(MultiAdapter.compare(LessOrEqual.INSTANCE, two, two));
         assertTrue(MultiAdapter.compare(GreaterOrEqual.INSTANCE, two, two));
         assertFalse(MultiAdapter.compare(Greater.INSTANCE, two, two));
-        assertTrue(MultiAdapter.compare(Greater.INSTANCE, "b", "a"));
+        assertTrue(MultiAdapter.compare(Greater.INSTANCE, b, a));
         assertThrows(NoWhenBranchMatchedException.class, () -> MultiAdapter.compare(new Comparison() { }, one, two));
     }
 

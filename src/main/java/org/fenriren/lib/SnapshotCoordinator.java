@@ -53,20 +53,32 @@ public final class SnapshotCoordinator {
         });
     }
 
+    /** Marks the file open, then runs the step; a step that throws leaves the file closed. */
+    private PendingTask opening(String fileName, TaskStep step) {
+        return after(setOpening(fileName), task -> {
+            try {
+                return step.then(task);
+            } catch (Exception e) {
+                handleFailure(fileName);
+                throw e;
+            }
+        });
+    }
+
     public PendingTask open(SnapshotService client, String fileName, boolean forceRefresh) {
-        return after(setOpening(fileName), new SnapshotOpenTask(this, client, fileName, forceRefresh));
+        return opening(fileName, new SnapshotOpenTask(this, client, fileName, forceRefresh));
     }
 
     public PendingTask open(SnapshotService client, String fileName, boolean forceRefresh, int maxSize) {
-        return after(setOpening(fileName), new SnapshotReadTask(this, client, fileName, forceRefresh, maxSize));
+        return opening(fileName, new SnapshotReadTask(this, client, fileName, forceRefresh, maxSize));
     }
 
     public PendingTask open(SnapshotService client, SnapshotMetadata metadata) {
-        return after(setOpening(metadata.V0()), new SnapshotUpdateTask(1, client, metadata, metadata.V0(), this));
+        return opening(metadata.V0(), new SnapshotUpdateTask(1, client, metadata, metadata.V0(), this));
     }
 
     public PendingTask open(SnapshotService client, SnapshotMetadata metadata, int maxSize) {
-        return after(setOpening(metadata.V0()), new SnapshotFetchTask(maxSize, client, metadata, metadata.V0(), this));
+        return opening(metadata.V0(), new SnapshotFetchTask(maxSize, client, metadata, metadata.V0(), this));
     }
 
     /** Writes the snapshot with the change and closes it; the file counts as closed however it ends. */
@@ -85,7 +97,7 @@ public final class SnapshotCoordinator {
     /** Deletes the save unless it is open; it counts as open until the delete ends. */
     public PendingTask delete(SnapshotService client, SnapshotMetadata metadata) {
         String fileName = metadata.V0();
-        return after(setOpening(fileName), new SnapshotUpdateTask(0, client, metadata, fileName, this));
+        return opening(fileName, new SnapshotUpdateTask(0, client, metadata, fileName, this));
     }
 
     /** Completes with the file name once the file is not open. */
