@@ -11,6 +11,12 @@ public abstract class FenrirenActivity extends Activity {
         Utils.activity = this;
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        AndroidStoreFacade.onActivityStop();
+    }
+
     /** Called by the native game to ask for a screen orientation. */
     public abstract void setOrientationBis(int iOrientationInt, int iDimensionInt, boolean isLandscape, String iTitle);
 }
