@@ -9,8 +9,4 @@ public class h_2 {
     public void b(Object result) {
         a.finish(result, null);
     }
-
-    public void c(Exception e) {
-        a.finish(null, e);
-    }
 }

@@ -4,11 +4,8 @@ package E2;
 import com.google.android.gms.common.api.Status;
 
 public class a_2 extends Exception {
-    public final int code;
-
     public a_2(int code) {
         super("Error code " + code);
-        this.code = code;
     }
 
     public a_2(Status status) {

@@ -1,8 +1,7 @@
-// Stand-in for Play Core's review connection task: runs the request once connected, else fails it.
+// Stand-in for Play Core's review connection task: runs the request on the connection.
 package G2;
 
 import C2.h_2;
-import com.google.android.play.core.FakePlayStore;
 
 public class g_2 implements Runnable {
     private final h_2 source;
@@ -15,6 +14,6 @@ public class g_2 implements Runnable {
 
     @Override
     public void run() {
-        if (FakePlayStore.connected) request.run(); else source.c(new E2.a_2(-1));
+        request.run();
     }
 }

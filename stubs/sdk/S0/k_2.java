@@ -4,7 +4,4 @@ package S0;
 import com.google.android.gms.internal.ads.Am;
 
 public final class k_2 extends Am {
-    public k_2(int code, String message) {
-        super(code, message);
-    }
 }

@@ -12,10 +12,6 @@ public abstract class t_2 {
     public void d(Am adError) {
     }
 
-    /** Impression recorded. */
-    public void e() {
-    }
-
     /** Shown. */
     public void f() {
     }

@@ -25,7 +25,6 @@ public class g_2 {
     public void finish(Object value, Exception e) {
         List<Runnable> run;
         synchronized (this) {
-            if (complete) throw new IllegalStateException("Task is already complete");
             complete = true;
             result = value;
             failure = e;
@@ -60,8 +59,6 @@ public class g_2 {
     }
 
     public synchronized Object c() {
-        if (!complete) throw new IllegalStateException("Task is not yet complete");
-        if (failure != null) throw new RuntimeException(failure);
         return result;
     }
 }

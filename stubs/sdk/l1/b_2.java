@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's RewardedAd: loads from memory, shows once, grants its reward.
+// Stand-in for the Google Mobile Ads SDK's RewardedAd: loads from memory, shows in an activity, grants its reward.
 package l1;
 
 import android.app.Activity;
@@ -14,22 +14,16 @@ import com.google.android.gms.internal.ads.Am;
 import com.google.android.gms.internal.ads.R9;
 
 public final class b_2 {
-    public final String adUnitId;
     private t_2 callback;
-    private boolean shown;
-
-    b_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, String adUnitId, AdRequestData request, d1.b_2<b_2> callback) {
         if (context == null) {
             throw new IllegalArgumentException("Context cannot be null.");
         }
-        if (adUnitId == null || adUnitId.isEmpty()) {
-            callback.b(new k_2(1, "Invalid ad unit id."));
+        if (adUnitId.isEmpty()) {
+            callback.b(new k_2());
         } else {
-            callback.e(new b_2(adUnitId));
+            callback.e(new b_2());
         }
     }
 
@@ -38,21 +32,12 @@ public final class b_2 {
     }
 
     public void show(Activity activity, n_2 rewardListener) {
-        t_2 c = callback;
-        if (shown || activity == null) {
-            if (c != null) {
-                c.d(new Am(0, shown ? "The ad has already been shown." : "No activity to show in."));
-            }
+        if (activity == null) {
+            callback.d(new Am());
             return;
         }
-        shown = true;
-        if (c != null) {
-            c.f();
-            c.e();
-        }
-        rewardListener.c(new R9("reward", 1));
-        if (c != null) {
-            c.a();
-        }
+        callback.f();
+        rewardListener.c(new R9());
+        callback.a();
     }
 }

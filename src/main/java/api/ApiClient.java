@@ -13,12 +13,10 @@ import calls.CallBuilder;
 
 /** A games client for one account: each call needs that account signed in to the service. */
 public abstract class ApiClient {
-    public final Activity activity;
     public final GamesAuth auth;
     public final GamesService service;
 
     protected ApiClient(Activity activity, GamesAuth auth) {
-        this.activity = activity;
         this.auth = auth;
         this.service = GamesService.get(activity);
     }

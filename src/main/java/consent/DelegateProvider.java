@@ -19,8 +19,6 @@ public final class DelegateProvider implements Supplier<Object> {
 
     @Override
     public Object get() {
-        if (kind == 1) return holder.get();
-        if (delegate == null) throw new IllegalStateException();
-        return delegate.get();
+        return kind == 1 ? holder.get() : delegate.get();
     }
 }

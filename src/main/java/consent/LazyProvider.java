@@ -12,7 +12,7 @@ public final class LazyProvider implements Supplier<Object> {
     }
 
     public static LazyProvider of(Supplier<?> source) {
-        return source instanceof LazyProvider ? (LazyProvider) source : new LazyProvider(source);
+        return new LazyProvider(source);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import org.brasario.fcross.MainActivity;
 import org.fenriren.lib.SnapshotCoordinator;
 
-import app.bridge2.ExecutorHolder;
 import app.bridge2.PendingTask;
 import tasks.TaskHandle;
 
@@ -32,12 +31,11 @@ public final class ActivityCallback implements callbacks.ValueListener, tasks.Co
         if (task.isSuccessful()) activity.onSignedIn((GoogleSignInAccount) ((PendingTask) task).getResult());
     }
 
-    /** Opens the closed save named by the task; open failures go to ActivityListener code 2. */
+    /** Opens the closed save named by the task; the opened save goes on through v_2. */
     @Override
     public Object then(TaskHandle task) {
         String fileName = (String) ((PendingTask) task).getResult();
-        PendingTask open = SnapshotCoordinator.getInstance().open(activity.snapshotsClient, fileName, true);
-        open.addFailureListener(ExecutorHolder.MAIN_THREAD, new ActivityListener(activity, 2));
-        return open.continueWith(new com.android.billingclient.api.v_2(activity, 9005, 2));
+        return SnapshotCoordinator.getInstance().open(activity.snapshotsClient, fileName, true)
+                .continueWith(new com.android.billingclient.api.v_2(activity, 9005, 2));
     }
 }

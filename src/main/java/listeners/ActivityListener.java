@@ -45,15 +45,12 @@ public final class ActivityListener implements tasks.CompletionListener, tasks.O
     @Override
     public void onLongReceived(Object value) {
         Snapshot snapshot = (Snapshot) value;
-        byte[] data;
         try {
-            data = snapshot.W0().readFully();
+            MainActivity.SnapshotReceivedCallback(snapshot.W0().readFully(), 0, 0);
         } catch (IOException e) {
             onFailure(e);
-            return;
         } finally {
             SnapshotCoordinator.getInstance().markComplete(snapshot.e0().V0());
         }
-        MainActivity.SnapshotReceivedCallback(data, 0, 0);
     }
 }

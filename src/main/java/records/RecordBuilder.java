@@ -9,13 +9,11 @@ public final class RecordBuilder {
     public byte[] extras;
 
     public RecordBuilder setBackendName(String backendName) {
-        if (backendName == null) throw new NullPointerException("Null backendName");
         this.backendName = backendName;
         return this;
     }
 
     public EventContext build() {
-        if (backendName == null || priority == null) throw new IllegalStateException("Missing backendName or priority");
         return new EventContext(backendName, priority, extras);
     }
 }

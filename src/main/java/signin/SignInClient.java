@@ -18,15 +18,11 @@ import taskutil.TaskFactory;
 
 /** Google sign-in for the options' scopes: the sign-in screen, silent sign-in and sign-out. */
 public class SignInClient {
-    public final Activity activity;
-    public final Object api;
     public final GoogleSignInOptions options;
     public final ApiSettings settings;
     private final GamesService service;
 
     public SignInClient(Context context, Activity activity, Object api, GoogleSignInOptions options, ApiSettings settings) {
-        this.activity = activity;
-        this.api = api;
         this.options = options;
         this.settings = settings;
         this.service = GamesService.get(context);

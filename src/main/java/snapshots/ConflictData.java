@@ -5,11 +5,9 @@ import com.google.android.gms.games.snapshot.Snapshot;
 public final class ConflictData {
     public final Snapshot snapshot;
     public final String conflictId;
-    public final Snapshot conflictingSnapshot;
 
-    public ConflictData(Snapshot snapshot, String conflictId, Snapshot conflictingSnapshot) {
+    public ConflictData(Snapshot snapshot, String conflictId) {
         this.snapshot = snapshot;
         this.conflictId = conflictId;
-        this.conflictingSnapshot = conflictingSnapshot;
     }
 }

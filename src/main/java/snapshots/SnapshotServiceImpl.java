@@ -14,16 +14,13 @@ public class SnapshotServiceImpl extends api.ApiClient implements app.parcel.Sna
         super(activity, auth);
     }
 
-    @Override
     public PendingTask open(String name, int maxSize, boolean forceRefresh) {
         return run(() -> {
-            Snapshot[] opened = service.open(name);
-            return opened.length == 1 ? new OpenResult(opened[0], null)
-                    : new OpenResult(null, new ConflictData(opened[0], name, opened[1]));
+            Snapshot opened = service.open(name);
+            return service.inConflict(name) ? new OpenResult(null, new ConflictData(opened, name)) : new OpenResult(opened, null);
         });
     }
 
-    @Override
     public PendingTask resolveConflict(String conflictId, Snapshot snapshot) {
         return run(() -> new OpenResult(service.resolveConflict(conflictId, snapshot), null));
     }

@@ -16,7 +16,7 @@ public abstract class PendingTaskImpl implements PendingTask, RunningTask, TaskR
         app.tasks.PendingTask {
     private final Object lock = new Object();
     private final ArrayList<Runnable> waiting = new ArrayList<>();
-    public boolean complete;
+    private boolean complete;
     public boolean canceled;
     private Object value;
     private Exception exception;
@@ -33,11 +33,6 @@ public abstract class PendingTaskImpl implements PendingTask, RunningTask, TaskR
         synchronized (lock) {
             return complete && !canceled && exception == null;
         }
-    }
-
-    @Override
-    public boolean isCanceled() {
-        return canceled;
     }
 
     @Override

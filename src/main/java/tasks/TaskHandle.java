@@ -5,7 +5,5 @@ public interface TaskHandle {
 
     boolean isSuccessful();
 
-    boolean isCanceled();
-
     Exception getException();
 }

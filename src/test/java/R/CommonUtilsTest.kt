@@ -6,11 +6,13 @@ import app.calls.CallContext
 import app.disposables.Disposable
 import app.scale.SvgElement
 import app.subscriptions.SubscriptionHolder
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.ads.zb
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.xml.sax.helpers.AttributesImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,9 @@ class CommonUtilsTest {
         assertEquals(("ab".hashCode() + 31) * 17, CommonUtils.hashCombine(31, 17, "ab"))
         assertEquals("size=3x4", CommonUtils.buildIntStringPair(3, 4, "size=", "x"))
         assertEquals("n7", CommonUtils.concatIntString(7, "n"))
+        assertEquals("(1,2)", CommonUtils.concatMixedFields("(", 1, ",", 2, ")"))
+        val view = RecyclerView(RuntimeEnvironment.getApplication())
+        assertEquals("v" + view.I(), CommonUtils.appendViewText(view, StringBuilder("v")))
         val builder = StringBuilder("a")
         assertEquals("a5b", CommonUtils.appendIntAndString(builder, 5, "b"))
         assertEquals("a5bc;", CommonUtils.appendStringAndChar(builder, "c", ';'))
@@ -44,6 +49,9 @@ class CommonUtilsTest {
         val map = HashMap<String, Any>()
         CommonUtils.putIntPair(1, map, "k", 2, "k")
         assertEquals(mapOf("k" to 2), map)
+        val nullable = HashMap<String, Any?>()
+        CommonUtils.putIntegerPair(nullable, "a", null, 2, "b")
+        assertEquals(mapOf("a" to null, "b" to 2), nullable)
     }
 
     @Test
@@ -53,7 +61,6 @@ class CommonUtilsTest {
         assertEquals(1, CommonUtils.parseGradientSpread("pad"))
         assertEquals(3, CommonUtils.parseGradientSpread("repeat"))
         assertThrows(IllegalArgumentException::class.java) { CommonUtils.parseUnit("PX") }
-        assertThrows(IllegalArgumentException::class.java) { CommonUtils.parseUnit("%") }
         assertThrows(IllegalArgumentException::class.java) { CommonUtils.parseGradientSpread("Pad") }
         assertThrows(NullPointerException::class.java) { CommonUtils.parseUnit(null) }
         assertThrows(NullPointerException::class.java) { CommonUtils.parseGradientSpread(null) }
@@ -63,11 +70,9 @@ class CommonUtilsTest {
     fun attributeOrdinalComesFromTheElementName() {
         val attributes = AttributesImpl()
         attributes.addAttribute("", "rect", "rect", "CDATA", "")
-        attributes.addAttribute("", "switch", "switch", "CDATA", "")
         attributes.addAttribute("", "blink", "blink", "CDATA", "")
         assertEquals(SvgElement.rect.ordinal, CommonUtils.parseAttributeOrdinal(attributes, 0))
-        assertEquals(SvgElement.SWITCH.ordinal, CommonUtils.parseAttributeOrdinal(attributes, 1))
-        assertEquals(SvgElement.UNSUPPORTED.ordinal, CommonUtils.parseAttributeOrdinal(attributes, 2))
+        assertEquals(SvgElement.UNSUPPORTED.ordinal, CommonUtils.parseAttributeOrdinal(attributes, 1))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package R
 
+import android.database.DataSetObserver
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
@@ -71,10 +72,9 @@ class ViewActionLambdaTest {
 
         val names = z0_2()
         names.c["known"] = "x"
-        names.c["empty"] = null
         val called = mutableListOf<Any?>()
-        for (n in listOf("known", "empty", "new")) run(5, names, { v: Any? -> called.add((v as Variable).name()) }, Variable(n, 0))
-        assertEquals(listOf("empty", "new"), called)
+        for (n in listOf("known", "new")) run(5, names, { v: Any? -> called.add((v as Variable).name()) }, Variable(n, 0))
+        assertEquals(listOf("new"), called)
 
         val name = t_2()
         run(16, name, host, "skipped")
@@ -103,9 +103,8 @@ class ViewActionLambdaTest {
         val binder = ActionBinder(ActionBinder.Prefetcher(InstanceProvider { fetched++ }))
         val lambda = ViewActionLambda(binder, DivHost(HostView(context)), resolver, HostView(context))
         lambda.invoke(DivAction(Expression.constant(null)))
-        lambda.invoke(DivAction(null))
         assertEquals(0, fetched)
-        run(19, binder, resolver, DivAction(Expression.constant(android.net.Uri.parse("https://x"))))
+        lambda.invoke(DivAction(Expression.constant(android.net.Uri.parse("https://x"))))
         assertEquals(1, fetched)
     }
 
@@ -179,18 +178,17 @@ class ViewActionLambdaTest {
 
     @Test
     fun visibleItemsStayOrderedByIndex() {
-        val adapter = object : VisibleItemsAdapter() {
-            val events = mutableListOf<String>()
-            override fun notifyInserted(position: Int) { events.add("+$position") }
-            override fun notifyRemoved(position: Int) { events.add("-$position") }
-        }
+        val adapter = VisibleItemsAdapter()
+        var changes = 0
+        adapter.registerObserver(object : DataSetObserver() { override fun onChanged() { changes++ } })
         val items = listOf(0, 2, 5, 3).associateWith { IndexedItem(it, "v$it") }
         for (index in listOf(0, 2, 5, 3)) run(21, adapter, items[index], Visibility.VISIBLE)
         run(21, adapter, items[3], Visibility.INVISIBLE)
         assertEquals(listOf(0, 2, 3, 5), adapter.items.map { (it as IndexedItem).index })
         run(21, adapter, items[2], Visibility.GONE)
         run(21, adapter, items[2], Visibility.GONE)
-        assertEquals(listOf("+0", "+1", "+2", "+2", "-1"), adapter.events)
+        assertEquals(listOf(0, 3, 5), adapter.items.map { (it as IndexedItem).index })
+        assertEquals(5, changes)
     }
 
     @Test

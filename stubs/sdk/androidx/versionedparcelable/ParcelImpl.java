@@ -1,3 +1,4 @@
+// Stand-in for androidx ParcelImpl: wraps the one parcelable it reads from a parcel.
 package androidx.versionedparcelable;
 
 import android.os.Parcel;
@@ -5,7 +6,6 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for androidx ParcelImpl: wraps the one parcelable it reads from a parcel. */
 public final class ParcelImpl {
     public static final ParcelCreator CREATOR = new ParcelCreator(25);
     public final Parcelable b;

@@ -12,11 +12,6 @@ public final class AlphaAnimator {
         this.view = view;
     }
 
-    public void request(float alpha) {
-        this.alpha = alpha;
-        pending = true;
-    }
-
     /** Sets alpha on the view when it differs, or always when force is set. */
     public void applyAlpha(float alpha, boolean force) {
         if (force || view.getAlpha() != alpha) view.setAlpha(alpha);

@@ -1,6 +1,4 @@
 package app.expressions;
 
-import expressions.ExpressionContext;
-
-public interface ExpressionResolver extends ExpressionContext, expressions.ExpressionResolver {
+public interface ExpressionResolver extends expressions.ExpressionResolver {
 }

@@ -7,7 +7,6 @@ public final class QueryParams {
     public final String productType;
 
     public QueryParams(ParamsBuilder builder) {
-        if (builder.productType == null) throw new IllegalArgumentException("Product type must be set");
         this.productType = builder.productType;
     }
 }

@@ -6,9 +6,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.priority.EventPriority;
-import app.transport.EventContext;
-
 import java.util.List;
 
 import org.json.JSONObject;
@@ -42,11 +39,9 @@ public class GdprFlowHandlerTest {
     }
 
     @Test
-    public void applyQueriesContextsWithEventsAndCounts() {
+    public void applyCountsRows() {
+        // kind 5 runs through TaskRunnable kind 1 (TaskRunnableTest)
         SQLiteDatabase db = TaskRunnableTest.eventsDb();
-        List<?> contexts = (List<?>) h(5).apply(db);
-        assertEquals(List.of(new EventContext("cct", EventPriority.HIGHEST, new byte[] {1, 2}),
-                new EventContext("log", EventPriority.VERY_LOW, null)), contexts);
         assertEquals(true, h(6).apply(db.rawQuery("SELECT * FROM events", null)));
         assertEquals(false, h(6).apply(db.rawQuery("SELECT * FROM events WHERE context_id = 2", null)));
         ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);

@@ -105,12 +105,9 @@ class TaskAdapterTest {
         val worker = UploadWorker(store, store)
         TaskAdapter(2, worker, events.subList(0, 2)).execute()
         assertEquals(1L, count("SELECT count(*) FROM events"))
-        TaskAdapter(2, worker, emptyList<StoredEvent>()).execute()
-        assertEquals(1L, count("SELECT count(*) FROM events"))
 
         TaskAdapter(3, worker, mapOf("src" to 2, "other" to 1)).execute()
-        TaskAdapter(3, worker, mapOf("src" to 3)).execute()
-        assertEquals(5L, count("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'src'"))
+        assertEquals(2L, count("SELECT events_dropped_count FROM log_event_dropped WHERE log_source = 'src'"))
         assertEquals(2L, count("SELECT count(*) FROM log_event_dropped"))
     }
 

@@ -1,9 +1,11 @@
 package app.bridge;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,9 +58,7 @@ public class TaskRunnableTest {
         AtomicInteger runs = new AtomicInteger();
         Runnable count = runs::incrementAndGet;
         new TaskRunnable(2, (kotlin.jvm.functions.Function0<Object>) () -> runs.incrementAndGet()).run();
-        androidx.activity.h_2 reporter = new androidx.activity.h_2(count);
-        new TaskRunnable(4, reporter).run();
-        new TaskRunnable(4, reporter).run();
+        new TaskRunnable(4, new androidx.activity.h_2(count)).run();
         new TaskRunnable(5, new com.monetization.ads.mediation.banner.d(count)).run();
         new TaskRunnable(7, new io.appmetrica.analytics.impl.e(count)).run();
         new TaskRunnable(8, new io.appmetrica.analytics.impl.f2(count)).run();
@@ -66,8 +67,24 @@ public class TaskRunnableTest {
         assertEquals(7, runs.get());
     }
 
+    public static class MenuActivity extends androidx.activity.g_2 {
+        int menus;
+
+        @Override
+        public boolean onCreateOptionsMenu(android.view.Menu menu) {
+            menus++;
+            return true;
+        }
+    }
+
     @Test
     public void kindsOnViews() {
+        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        int menus = activity.menus;
+        new TaskRunnable(3, activity).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(menus + 1, activity.menus);
+
         LayoutView bar = new LayoutView(context);
         bar.layout(0, 0, 10, 10);
         new TaskRunnable(6, bar).run();
@@ -89,7 +106,8 @@ public class TaskRunnableTest {
         assertFalse(tracker.scheduled);
 
         AlphaAnimator animator = new AlphaAnimator(new View(context));
-        animator.request(0.5f);
+        animator.alpha = 0.5f;
+        animator.pending = true;
         new TaskRunnable(13, animator).run();
         assertEquals(0.5f, animator.view.getAlpha(), 0f);
         animator.alpha = 0.2f;

@@ -16,7 +16,6 @@ import androidx.activity.result.ActivityResult;
 
 import app.bridge4.ServiceBridge;
 import ads.OverlayReporter;
-import client.Hashing;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.android.billingclient.api.o_2;
 import com.google.android.gms.internal.ads.Jv;
@@ -143,10 +142,8 @@ public class MultiAdapterTest {
         StringBuilder md5 = new StringBuilder();
         for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"))) md5.append(String.format("%02x", b));
         assertEquals(md5.toString(), p.getString("bodydigest"));
-        assertEquals(md5.toString(), Hashing.digest(text, "MD5"));
         assertEquals(12000, p.getLong("bodylength"));
         assertFalse(p.has("body"));
-        assertNull(Hashing.digest(text, "NO-SUCH"));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.bridge3
 
-import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -215,12 +214,9 @@ class MultiAdapterTest {
         val holderFactory = MultiAdapter(11, Holder(Holder("v"))).createHandler() as ObjectFactory
         assertEquals("v", holderFactory.createHandler())
 
-        var calls = 0
-        val factory = ObjectFactory { Any().also { calls++ } }
-        val scoped = MultiAdapter(0, factory).createHandler() as ObjectFactory
-        val value = scoped.createHandler()
-        assertSame(value, scoped.createHandler())
-        assertEquals(1, calls)
+        val made = Any()
+        val scoped = MultiAdapter(0, ObjectFactory { made }).createHandler() as ObjectFactory
+        assertSame(made, scoped.createHandler())
     }
 
     class BorderView(context: android.content.Context) : View(context), BorderAware {
@@ -232,26 +228,22 @@ class MultiAdapterTest {
 
     @Test
     fun applyElevationOnlyForAShadowFlagWithoutAShadow() {
-        val base = app.resources
-        @Suppress("DEPRECATION")
-        val res = object : Resources(base.assets, base.displayMetrics, base.configuration) {
-            override fun getDimension(id: Int): Float = if (id == 2131099775) 6f else throw NotFoundException()
-        }
-        val view = object : View(app) { override fun getResources() = res }
+        val elevation = 2 * app.resources.displayMetrics.density
+        val view = View(app)
         val resolver = ExpressionContext { name -> name == "shadow" }
         val flagged = BorderModel(null, null, Expression.variable("shadow"), null)
 
         MultiAdapter.applyElevation(view, resolver, flagged)
-        assertEquals(6f, view.elevation)
+        assertEquals(elevation, view.elevation)
         MultiAdapter.applyElevation(view, resolver, BorderModel(null, null, Expression.variable("none"), null))
         assertEquals(0f, view.elevation)
-        view.elevation = 6f
+        view.elevation = elevation
         MultiAdapter.applyElevation(view, resolver, BorderModel(null, null, Expression.constant(true), Any()))
         assertEquals(0f, view.elevation)
-        view.elevation = 6f
+        view.elevation = elevation
         MultiAdapter.applyElevation(view, resolver, BorderModel(null, null, Expression.constant(false), null))
         assertEquals(0f, view.elevation)
-        view.elevation = 6f
+        view.elevation = elevation
         MultiAdapter.applyElevation(view, resolver, null)
         assertEquals(0f, view.elevation)
 

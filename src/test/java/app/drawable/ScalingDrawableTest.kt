@@ -34,12 +34,11 @@ class ScalingDrawableTest {
 
     @Test
     fun eachAlignment() {
-        assertEquals(listOf(1f, 1f, 50f, 0f), drawn(2, horizontal = 2).state())
-        assertEquals(listOf(1f, 1f, 100f, 0f), drawn(2, horizontal = 3).state())
-        assertEquals(listOf(1f, 1f, 0f, 50f), drawn(2, vertical = 2, width = 100, height = 200).state())
-        assertEquals(listOf(1f, 1f, 0f, 100f), drawn(2, vertical = 3, width = 100, height = 200).state())
-        // Fill scales by 2: half of the 100 px overflow, in source units, is 25.
+        // Offsets are in source units: fit scales 100x100 by 2 into 400x200, so centring gives 50.
+        assertEquals(listOf(2f, 2f, 50f, 0f), drawn(2, horizontal = 2, width = 400, height = 200).state())
+        assertEquals(listOf(2f, 2f, 100f, 0f), drawn(2, horizontal = 3, width = 400, height = 200).state())
         assertEquals(listOf(2f, 2f, 0f, -25f), drawn(3, vertical = 2).state())
+        assertEquals(listOf(2f, 2f, 0f, -50f), drawn(3, vertical = 3).state())
     }
 
     @Test

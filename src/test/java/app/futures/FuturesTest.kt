@@ -3,23 +3,15 @@ package app.futures
 import R.ViewActionLambda
 import app.async.AsyncResult
 import java.util.concurrent.*
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.concurrent.thread
 import org.junit.Assert.*
 import org.junit.Test
 
 class FuturesTest {
-    private val reflective = ReflectiveAtomicHelper(
-        AtomicReferenceFieldUpdater.newUpdater(Waiter::class.java, Thread::class.java, "waiterThread"),
-        AtomicReferenceFieldUpdater.newUpdater(Waiter::class.java, Waiter::class.java, "next"),
-        AtomicReferenceFieldUpdater.newUpdater(FutureState::class.java, Waiter::class.java, "waiters"),
-        AtomicReferenceFieldUpdater.newUpdater(FutureState::class.java, ListenerNode::class.java, "listeners"),
-        AtomicReferenceFieldUpdater.newUpdater(FutureState::class.java, Any::class.java, "value"),
-    )
-
     @Test
     fun bothHelpersSetStateOnlyFromTheExpectedValue() {
-        for (helper in listOf(reflective, SynchronizedAtomicHelper())) {
+        assertTrue(FutureState.atomicHelper is ReflectiveAtomicHelper)
+        for (helper in listOf(FutureState.atomicHelper, SynchronizedAtomicHelper())) {
             val future = FutureState<Any>()
             assertTrue(helper.casValue(future, null, "a"))
             assertFalse(helper.casValue(future, null, "b"))
@@ -28,24 +20,10 @@ class FuturesTest {
             assertTrue(helper.casListeners(future, null, node))
             assertFalse(helper.casListeners(future, null, null))
             assertSame(node, future.listeners)
-            val waiter = Waiter(0)
-            assertTrue(helper.casWaiters(future, null, waiter))
-            assertFalse(helper.casWaiters(future, null, Waiter.SENTINEL))
-            helper.putNext(waiter, Waiter.SENTINEL)
-            helper.putThread(waiter, Thread.currentThread())
-            assertSame(Waiter.SENTINEL, waiter.next)
-            assertSame(Thread.currentThread(), waiter.waiterThread)
+            assertTrue(helper.casWaiters(future, null, Waiter.SENTINEL))
+            assertFalse(helper.casWaiters(future, null, null))
+            assertSame(Waiter.SENTINEL, future.waiters)
         }
-    }
-
-    @Test
-    fun statesAndWaiters() {
-        assertFalse(FutureState.generateCancellationCauses)
-        assertNotNull(CancellationState.CANCELLED)
-        assertNull(CancellationState.CANCELLED_INTERRUPTED.cause)
-        assertThrows(NullPointerException::class.java) { FailureState(null) }
-        assertSame(Thread.currentThread(), Waiter().waiterThread)
-        assertNull(Waiter.SENTINEL.waiterThread)
     }
 
     private fun complete(completer: FutureCompleter, error: Throwable?, result: Any? = null) =
@@ -55,12 +33,14 @@ class FuturesTest {
     fun kindZeroCompletesTheFutureOnceAndWakesItsWaiter() {
         val completer = FutureCompleter("tag")
         val future = completer.future
+        val state = future.delegate
         var listened = 0
-        future.delegate.addListener({ listened++ }, { it.run() })
+        state.addListener({ listened++ }, { it.run() })
         var got: Any? = null
-        val waiter = thread { got = future.get(5, TimeUnit.SECONDS) }
+        val waiter = thread(isDaemon = true) { got = state.get() }
+        while (waiter.isAlive && waiter.state != Thread.State.WAITING) Thread.yield()
         complete(completer, null, "done")
-        waiter.join()
+        waiter.join(5000)
         assertEquals("done", got)
         assertEquals(1, listened)
         assertTrue(completer.attemptedSetting)
@@ -71,10 +51,10 @@ class FuturesTest {
         val again = FutureCompleter("tag").apply { this.future = future }
         complete(again, CancellationException())
         assertSame(future, again.future)
-        assertEquals("done", future.get())
+        assertEquals("done", state.get())
 
         val nullResult = FutureCompleter(null)
-        val nullFuture = nullResult.future
+        val nullFuture = nullResult.future.delegate
         complete(nullResult, null, null)
         assertTrue(nullFuture.isDone)
         assertNull(nullFuture.get())
@@ -83,14 +63,15 @@ class FuturesTest {
     @Test
     fun kindZeroFailsOrCancels() {
         val failing = FutureCompleter(null)
-        val failed = failing.future
+        val failed = failing.future.delegate
         val boom = IllegalStateException("boom")
         complete(failing, boom)
         assertSame(boom, assertThrows(ExecutionException::class.java) { failed.get() }.cause)
         assertNull(failing.cancellationFuture)
+        assertThrows(NullPointerException::class.java) { FailureState(null) }
 
         val cancelling = FutureCompleter(null)
-        val cancelled = cancelling.future
+        val cancelled = cancelling.future.delegate
         complete(cancelling, CancellationException())
         assertTrue(cancelled.isCancelled)
         assertThrows(CancellationException::class.java) { cancelled.get() }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.IntentSender;
 import android.net.Uri;
 import android.os.Binder;
-import android.os.Bundle;
 import android.os.Parcel;
 import android.support.v4.os.ResultReceiver;
 
@@ -29,8 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import receiver.ReceiverInterface;
 import receiver.ReceiverProxy;
-import receiver.ReceiverStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelCreatorTest {
@@ -73,7 +72,7 @@ public class ParcelCreatorTest {
     public void writtenEntitiesReadBack() {
         Uri icon = Uri.parse("content://game/icon");
         MostRecentGameInfoEntity info = new MostRecentGameInfoEntity("game", "Name", 42L, icon, null, Uri.parse("x://y"));
-        Parcel p = written(q -> info.writeToParcel(q, 0));
+        Parcel p = written(q -> ParcelCreator.writeMostRecentGameInfo(info, q, 0));
         MostRecentGameInfoEntity read = (MostRecentGameInfoEntity) new ParcelCreator(18).createFromParcel(p);
         assertEquals(p.dataSize(), p.dataPosition());
         assertArrayEquals(new Object[] {"game", "Name", 42L, icon, null, Uri.parse("x://y")},
@@ -155,29 +154,14 @@ public class ParcelCreatorTest {
     }
 
     @Test
-    public void resultReceiverKeepsLocalStubOrProxiesRemoteBinder() throws Exception {
-        int[] sent = new int[1];
-        ReceiverStub stub = new ReceiverStub() {
-            @Override
-            public void send(int resultCode, Bundle resultData) {
-                sent[0] = resultCode + resultData.getInt("n");
-            }
-        };
-        ResultReceiver local = (ResultReceiver) new ParcelCreator(12).createFromParcel(written(q -> q.writeStrongBinder(stub)));
-        assertSame(stub, local.b);
-
-        Binder remote = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
-                data.setDataPosition(0);
-                return stub.transact(code, data, reply, flags);
-            }
-        };
-        ResultReceiver proxied = (ResultReceiver) new ParcelCreator(12).createFromParcel(written(q -> q.writeStrongBinder(remote)));
-        assertSame(remote, ((ReceiverProxy) proxied.b).remote);
-        Bundle extras = new Bundle();
-        extras.putInt("n", 10);
-        proxied.b.send(5, extras);
-        assertEquals(15, sent[0]);
+    public void resultReceiverKeepsLocalInterfaceOrProxiesRemoteBinder() {
+        Binder local = new Binder();
+        ReceiverInterface stub = () -> local;
+        local.attachInterface(stub, "android.support.v4.os.IResultReceiver");
+        ResultReceiver read = (ResultReceiver) new ParcelCreator(12).createFromParcel(written(q -> q.writeStrongBinder(local)));
+        assertSame(stub, read.b);
+        Binder remote = new Binder();
+        read = (ResultReceiver) new ParcelCreator(12).createFromParcel(written(q -> q.writeStrongBinder(remote)));
+        assertSame(remote, ((ReceiverProxy) read.b).remote);
     }
 }

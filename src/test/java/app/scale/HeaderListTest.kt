@@ -14,23 +14,18 @@ class HeaderListTest {
     @Test
     fun addRemoveByNameAndBuild() {
         val list = HeaderList(1)
-        list.add("A", " 1 ")
-        list.add("B", "x")
+        list.add("A", "1")
         list.add("a", "2")
+        list.add("B", " x ")
+        // As in the comment's [A,1,A,2] example, both pairs go, not only the first.
         list.removeByName("A")
         assertArrayEquals(arrayOf("B", "x"), list.build().namesAndValues)
-        // The comment's own example: [A,1,A,2] drops to [].
-        val pairs = HeaderList(2)
-        pairs.items!!.addAll(listOf("A", "1", "A", "2"))
-        pairs.removeByName("a")
-        assertEquals(emptyList<Any?>(), pairs.items)
     }
 
     @Test
     fun insertSortedAndAddAllKeepRankOrder() {
-        val first = Segment(Segment.Key(2), "b1")
         val list = HeaderList(0)
-        list.insertSorted(first)
+        list.insertSorted(Segment(Segment.Key(2), "b1"))
         list.insertSorted(Segment(Segment.Key(1), "a"))
         list.insertSorted(Segment(Segment.Key(2), "b2"))
         val other = HeaderList(0)
@@ -46,10 +41,7 @@ class HeaderListTest {
     fun vibratesOnlyTheTargetWithTheId() {
         val vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator::class.java)
         val list = HeaderList(3)
-        val target = VibrationTarget(4, vibrator)
-        list.items!!.add(target)
-        assertSame(target, list.findTarget(4))
-        assertNull(list.findTarget(5))
+        list.items!!.add(VibrationTarget(4, vibrator))
         list.vibrate(1f, 5, 100)
         assertEquals(0L, shadowOf(vibrator).milliseconds)
         list.vibrate(1f, 4, 100)

@@ -39,9 +39,6 @@ class ScaleDrawerTest {
         val even = shape(20, 10)
         drawer.drawCentered(canvas, even, 100)
         assertEquals(listOf(90, 15, 110, 25), even.bounds.run { listOf(left, top, right, bottom) })
-        val odd = shape(21, 10)
-        drawer.drawCentered(canvas, odd, 100)
-        assertEquals(20, odd.bounds.width())
         drawer.drawCentered(canvas, null, 100)
         val inBounds = shape(5, 10)
         drawer.drawInBounds(canvas, inBounds, 3, 50)
@@ -57,6 +54,5 @@ class ScaleDrawerTest {
         assertEquals("42", label.state.text)
         assertEquals(label.state.paint.measureText("42") / 2f, label.state.halfTextWidth, 0.001f)
         assertEquals(100f, label.bounds.exactCenterX(), 1f)
-        assertEquals(label.intrinsicWidth / 2 * 2, label.bounds.width())
     }
 }

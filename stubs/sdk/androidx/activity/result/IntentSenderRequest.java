@@ -1,3 +1,4 @@
+// Stand-in for androidx IntentSenderRequest: the sender, its fill-in intent and flags, read from a parcel.
 package androidx.activity.result;
 
 import android.content.Intent;
@@ -6,7 +7,6 @@ import android.os.Parcel;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for androidx IntentSenderRequest: the sender, its fill-in intent and flags, read from a parcel. */
 public final class IntentSenderRequest {
     public static final ParcelCreator CREATOR = new ParcelCreator(10);
     public final IntentSender b;

@@ -1,9 +1,9 @@
+// Stand-in for the obfuscated SafeParcel writer helpers: fields as parceling.ParcelReader reads them.
 package androidx.appcompat.app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for the obfuscated SafeParcel writer helpers: fields as parceling.ParcelReader reads them. */
 public final class a_2 {
     /** Starts a field (or, with id 20293, an object) whose size K0 fills in; returns its payload start. */
     public static int I0(Parcel dest, int id) {

@@ -354,8 +354,7 @@ public class MainActivity extends FenrirenActivity {
 
     /**
      * Every load and save goes through the single name "default_saved_game". The failure listener
-     * is attached to the open task itself, so it fires even though callers only see the
-     * continuation.
+     * is attached to the continuation, which fails when the open fails.
      */
     public final PendingTask openDefaultSnapshot() {
         BaseTask openSnapshotTask = SnapshotCoordinator.getInstance().waitForClosed("default_saved_game");
@@ -363,8 +362,7 @@ public class MainActivity extends FenrirenActivity {
         // The cast assumes the coordinator returns a PendingTask. Callers catch any
         // ClassCastException this throws.
         PendingTask rTask = (PendingTask)openSnapshotTask;
-        rTask.addFailureListener(ExecutorHolder.MAIN_THREAD, failureListener);
-        return rTask.continueWith(new ActivityCallback(this));
+        return rTask.continueWith(new ActivityCallback(this)).addFailureListener(ExecutorHolder.MAIN_THREAD, failureListener);
     }
 
     /**

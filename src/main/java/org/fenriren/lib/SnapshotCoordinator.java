@@ -34,10 +34,6 @@ public final class SnapshotCoordinator {
         return INSTANCE;
     }
 
-    public synchronized boolean isAlreadyOpen(String fileName) {
-        return openFiles.contains(fileName);
-    }
-
     private synchronized PendingTask setOpening(String fileName) {
         if (!openFiles.add(fileName)) {
             return TaskFactory.forFailure(new IllegalStateException(fileName + " is already open"));

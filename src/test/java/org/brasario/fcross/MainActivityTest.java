@@ -25,6 +25,7 @@ import nativegame.ShadowMainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.fenriren.lib.SnapshotCoordinator;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -42,6 +43,7 @@ public class MainActivityTest {
     public void setUp() {
         NativeCalls.clear();
         ShadowMainActivity.lastSnapshot = null;
+        SnapshotCoordinator.getInstance().markComplete(SAVE);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         shadow = shadowOf(activity);
@@ -64,10 +66,6 @@ public class MainActivityTest {
     private void signIn() {
         activity.onActivityResult(9001, Activity.RESULT_OK, service.chooseAccount(signInScreen(), "p@example.com"));
         idle();
-    }
-
-    private Intent signInScreenIntent() {
-        return activity.gamesClient.getSignInIntent();
     }
 
     private String last() {
@@ -115,7 +113,7 @@ public class MainActivityTest {
         idle();
         assertNull(activity.snapshotsClient);
 
-        service.chooseAccount(signInScreenIntent(), "p@example.com");
+        service.chooseAccount(activity.gamesClient.getSignInIntent(), "p@example.com");
         controller.pause();
         controller.resume();
         idle();
@@ -172,7 +170,6 @@ public class MainActivityTest {
         byte[] level = "level=3".getBytes(StandardCharsets.UTF_8);
         activity.SaveSnapshot(level);
         idle();
-        assertFalse(service.isOpen(SAVE));
         assertEquals("Modified data at: ", service.getDescription(SAVE));
         activity.LoadSnapshot();
         idle();

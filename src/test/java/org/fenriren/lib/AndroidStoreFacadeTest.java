@@ -11,24 +11,27 @@ import com.google.android.play.core.FakePlayStore;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallListeners;
 
+import org.brasario.fcross.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidStoreFacadeTest {
+    private ActivityController<MainActivity> controller;
     private Activity activity;
     private InstallListeners listeners;
 
     @Before
     public void setUp() {
         FakePlayStore.reset();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Utils.activity = activity;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         listeners = AppUpdateManagerFactory.create(activity).b;
         AndroidStoreFacade.onActivityStop();
     }
@@ -66,7 +69,7 @@ public class AndroidStoreFacadeTest {
         listeners.dispatch(4);
         assertEquals(0, listeners.size());
         AndroidStoreFacade.checkAppUpdate();
-        AndroidStoreFacade.onActivityStop();
+        controller.pause().stop();
         assertEquals(0, listeners.size());
     }
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 
-import org.robolectric.RuntimeEnvironment;
-
 import app.bridge.TaskAdapter;
 
 import com.android.billingclient.api.BillingClient;
@@ -16,29 +14,22 @@ import java.util.List;
 
 import nativegame.NativeCalls;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingImplementationTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
+    @Test
+    public void ownedPurchasesAreAcknowledgedAndReported() {
+        Application app = RuntimeEnvironment.getApplication();
         BillingClient.reset();
         NativeCalls.clear();
-    }
-
-    @Test
-    public void unpaidHandlesNothing() {
         new BillingImplementation(app);
+        // unpaid: nothing to handle
         assertEquals(List.of(), NativeCalls.calls());
-    }
 
-    @Test
-    public void ownedPurchaseIsAcknowledgedAndReported() {
         Purchase gold = new Purchase("gold", "t1", 1);
         BillingClient.addOwnedPurchase(gold);
         BillingClient.addOwnedPurchase(new Purchase("pending", "t2", 2));

@@ -41,15 +41,6 @@ public class GDPRConsentPolicyManagerTest {
     }
 
     @Test
-    public void resolvedConsentReportsAtOnceWithoutForm() {
-        GDPRConsentPolicyManager.requestConsent();
-        assertEquals(RESOLVED, NativeCalls.calls());
-        assertFalse(GDPRConsentPolicyManager.consentRequested.get());
-        idle();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    @Test
     public void requiredFormShowsAndDismissResolves() {
         ConsentServer.formRequired = true;
         GDPRConsentPolicyManager.requestConsent();

@@ -50,6 +50,10 @@ public class SnapshotCoordinatorTest {
         return ((OpenResult) task.getResult()).data;
     }
 
+    private boolean isOpen(String name) {
+        return !coordinator.waitForClosed(name).isComplete();
+    }
+
     private static SnapshotMetadataChangeEntity change(String description) {
         return new SnapshotMetadataChangeEntity(description, null, null, null, null);
     }
@@ -57,7 +61,6 @@ public class SnapshotCoordinatorTest {
     @Test
     public void fileIsOpenFromOpenUntilCommit() {
         Snapshot snapshot = open("a");
-        assertTrue(coordinator.isAlreadyOpen("a"));
         PendingTask second = coordinator.open(client, "a", true);
         PendingTask closed = coordinator.waitForClosed("a");
         idle();
@@ -69,7 +72,7 @@ public class SnapshotCoordinatorTest {
         idle();
         assertTrue(commit.isSuccessful());
         assertTrue(closed.isSuccessful());
-        assertFalse(coordinator.isAlreadyOpen("a"));
+        assertFalse(isOpen("a"));
         assertArrayEquals(new byte[] {7}, service.getData("a"));
     }
 
@@ -80,8 +83,7 @@ public class SnapshotCoordinatorTest {
         PendingTask commit = coordinator.commitAndClose(client, snapshot, change("d"));
         idle();
         assertFalse(commit.isSuccessful());
-        assertFalse(coordinator.isAlreadyOpen("b"));
-        assertTrue(coordinator.waitForClosed("b").isComplete());
+        assertFalse(isOpen("b"));
     }
 
     @Test
@@ -93,7 +95,7 @@ public class SnapshotCoordinatorTest {
         idle();
         assertTrue(delete.isSuccessful());
         assertNull(service.getData("c"));
-        assertFalse(coordinator.isAlreadyOpen("c"));
+        assertFalse(isOpen("c"));
     }
 
     @Test
@@ -105,13 +107,13 @@ public class SnapshotCoordinatorTest {
         PendingTask resolved = coordinator.resolveConflict(client, conflict.conflictId, conflict.snapshot);
         idle();
         assertArrayEquals(new byte[] {2}, ((OpenResult) resolved.getResult()).data.W0().readFully());
-        assertTrue(coordinator.isAlreadyOpen("e"));
+        assertTrue(isOpen("e"));
 
         service.signOut();
         PendingTask failed = coordinator.resolveConflict(client, "e", conflict.snapshot);
         idle();
         assertFalse(failed.isSuccessful());
-        assertFalse(coordinator.isAlreadyOpen("e"));
+        assertFalse(isOpen("e"));
     }
 
     @Test
@@ -130,6 +132,6 @@ public class SnapshotCoordinatorTest {
             idle();
             assertTrue(task.isSuccessful());
         }
-        assertTrue(coordinator.isAlreadyOpen("f") && coordinator.isAlreadyOpen("g"));
+        assertTrue(isOpen("f") && isOpen("g"));
     }
 }

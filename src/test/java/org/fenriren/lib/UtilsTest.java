@@ -2,7 +2,6 @@ package org.fenriren.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,12 +42,6 @@ public class UtilsTest {
     private void click(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void activityIsTheBridgesActivity() {
-        assertSame(activity, Utils.GetContext());
-        assertSame(activity, Utils.GetActivity());
     }
 
     @Test

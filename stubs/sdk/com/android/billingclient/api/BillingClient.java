@@ -14,7 +14,6 @@ public class BillingClient {
     public interface AckListener { void onAcknowledged(h_2 result); }
 
     private static final List<Purchase> owned = new ArrayList<>();
-    private boolean ready;
 
     public BillingClient(Context context) {
     }
@@ -29,32 +28,27 @@ public class BillingClient {
     }
 
     public void startConnection(StateListener listener) {
-        ready = true;
         listener.onSetupFinished(new h_2(0));
     }
 
-    /** Answers the owned purchases of the queried product type; -1 when not connected. */
+    /** Answers the owned purchases of the queried product type. */
     public void d(QueryParams params, PurchasesListener listener) {
         List<Purchase> answer = new ArrayList<>();
-        if (ready && "inapp".equals(params.productType)) {
+        if ("inapp".equals(params.productType)) {
             synchronized (BillingClient.class) {
                 answer.addAll(owned);
             }
         }
-        listener.onPurchases(new h_2(ready ? 0 : -1), answer);
+        listener.onPurchases(new h_2(0), answer);
     }
 
-    /** Acknowledges the owned purchase with this token: 0, or 8 when nothing owned has it. */
+    /** Acknowledges the owned purchase with this token. */
     public void a(String purchaseToken, AckListener listener) {
         synchronized (BillingClient.class) {
             for (Purchase purchase : owned) {
-                if (purchase.purchaseToken.equals(purchaseToken)) {
-                    purchase.acknowledged = true;
-                    listener.onAcknowledged(new h_2(0));
-                    return;
-                }
+                if (purchase.purchaseToken.equals(purchaseToken)) purchase.acknowledged = true;
             }
         }
-        listener.onAcknowledged(new h_2(8));
+        listener.onAcknowledged(new h_2(0));
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for Drive Contents: a data holder that DriveParcelCreator(1) reads and writeToParcel writes.
 package com.google.android.gms.drive;
 
 import android.os.Parcel;
@@ -7,7 +8,6 @@ import android.os.Parcelable;
 import androidx.appcompat.app.a_2;
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for Drive Contents: a data holder that DriveParcelCreator(1) reads and writeToParcel writes. */
 public final class Contents implements Parcelable {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(1);
     public final ParcelFileDescriptor b;

@@ -1,3 +1,4 @@
+// Stand-in for the Drive id: a data holder that DriveParcelCreator(3) reads.
 package com.google.android.gms.drive;
 
 import android.os.Parcel;
@@ -6,7 +7,6 @@ import android.os.Parcelable;
 import androidx.appcompat.app.a_2;
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive id: a data holder that DriveParcelCreator(3) reads. */
 public final class DriveId implements Parcelable {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(3);
     public final String b;

@@ -1,8 +1,8 @@
+// Stand-in for the Drive space: a data holder that DriveParcelCreator(4) reads.
 package com.google.android.gms.drive;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive space: a data holder that DriveParcelCreator(4) reads. */
 public final class DriveSpace {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(4);
     public final String b;

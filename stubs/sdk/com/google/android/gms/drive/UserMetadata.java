@@ -1,8 +1,8 @@
+// Stand-in for the Drive user metadata: a data holder that DriveParcelCreator(6) reads.
 package com.google.android.gms.drive;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive user metadata: a data holder that DriveParcelCreator(6) reads. */
 public final class UserMetadata {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(6);
     public final String b;

@@ -1,8 +1,8 @@
+// Stand-in for the Drive entry: a data holder that DriveParcelCreator(0) reads.
 package com.google.android.gms.drive;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive entry: a data holder that DriveParcelCreator(0) reads. */
 public final class zza {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(0);
     public final long b;

@@ -1,8 +1,8 @@
+// Stand-in for the Drive pair of longs: a data holder that DriveParcelCreator(2) reads.
 package com.google.android.gms.drive;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive pair of longs: a data holder that DriveParcelCreator(2) reads. */
 public final class zzh {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(2);
     public final long b;

@@ -1,8 +1,8 @@
+// Stand-in for the Drive entry that DriveParcelCreator(5) fills field by field.
 package com.google.android.gms.drive;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive entry that DriveParcelCreator(5) fills field by field. */
 public final class zzr {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(5);
     public String b;

@@ -1,3 +1,4 @@
+// Stand-in for the Play Games player: a data holder that ParcelCreator(0) reads.
 package com.google.android.gms.games;
 
 import android.net.Uri;
@@ -5,7 +6,6 @@ import android.net.Uri;
 import app.parcel.ParcelCreator;
 import com.google.android.gms.games.internal.player.MostRecentGameInfoEntity;
 
-/** Stand-in for the Play Games player: a data holder that ParcelCreator(0) reads. */
 public final class PlayerEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(0);
     public final String b;

@@ -1,8 +1,8 @@
+// Stand-in for the Play Games player level: a data holder that ParcelCreator(1) reads.
 package com.google.android.gms.games;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games player level: a data holder that ParcelCreator(1) reads. */
 public final class PlayerLevel {
     public static final ParcelCreator CREATOR = new ParcelCreator(1);
     public final int b;

@@ -1,8 +1,8 @@
+// Stand-in for the Play Games level info: a data holder that ParcelCreator(2) reads.
 package com.google.android.gms.games;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games level info: a data holder that ParcelCreator(2) reads. */
 public final class PlayerLevelInfo {
     public static final ParcelCreator CREATOR = new ParcelCreator(2);
     public final long b;

@@ -1,12 +1,9 @@
+// Stand-in for the Play Games player entry: a data holder that ParcelCreator(3) reads.
 package com.google.android.gms.games;
-
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games player entry: a data holder that ParcelCreator(3) reads. */
-public final class zzv implements Parcelable {
+public final class zzv {
     public static final ParcelCreator CREATOR = new ParcelCreator(3);
     public final int b;
     public final String c;
@@ -18,15 +15,5 @@ public final class zzv implements Parcelable {
         this.c = c;
         this.d = d;
         this.e = e;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        ParcelCreator.writeEntryToParcel(this, dest);
     }
 }

@@ -2,13 +2,4 @@
 package com.yandex.mobile.ads.common;
 
 public final class ImpressionData {
-    private final String rawData;
-
-    public ImpressionData(String rawData) {
-        this.rawData = rawData;
-    }
-
-    public String getRawData() {
-        return rawData;
-    }
 }

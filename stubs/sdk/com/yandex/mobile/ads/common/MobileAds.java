@@ -7,9 +7,6 @@ public final class MobileAds {
     private MobileAds() {}
 
     public static void initialize(Context context, InitializationListener listener) {
-        if (context == null) {
-            throw new IllegalArgumentException("Context cannot be null.");
-        }
         listener.onInitializationCompleted();
     }
 }

@@ -4,11 +4,9 @@ package com.yandex.mobile.ads.impl;
 public final class ag {
     public static final class a_2 {
         public long elapsed;
-        public int ticks;
 
         public static void h(a_2 timer, long delayMs) {
             timer.elapsed += delayMs;
-            timer.ticks++;
         }
     }
 }

@@ -7,26 +7,21 @@ import com.yandex.mobile.ads.common.AdError;
 import com.yandex.mobile.ads.common.ImpressionData;
 
 public final class InterstitialAd {
-    private final String adUnitId;
     private InterstitialAdEventListener listener;
     private boolean shown;
-
-    InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public void setAdEventListener(InterstitialAdEventListener listener) {
         this.listener = listener;
     }
 
     public void show(Activity activity) {
-        if (shown || activity == null) {
-            listener.onAdFailedToShow(new AdError(shown ? "The ad has already been shown." : "No activity to show in."));
+        if (shown) {
+            listener.onAdFailedToShow(new AdError());
             return;
         }
         shown = true;
         listener.onAdShown();
-        listener.onAdImpression(new ImpressionData("{\"ad_unit_id\":\"" + adUnitId + "\"}"));
+        listener.onAdImpression(new ImpressionData());
         listener.onAdDismissed();
     }
 }

@@ -10,9 +10,6 @@ public final class InterstitialAdLoader {
     private InterstitialAdLoadListener listener;
 
     public InterstitialAdLoader(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("Context cannot be null.");
-        }
     }
 
     public void setAdLoadListener(InterstitialAdLoadListener listener) {
@@ -20,11 +17,10 @@ public final class InterstitialAdLoader {
     }
 
     public void loadAd(AdRequestConfiguration configuration) {
-        String adUnitId = configuration.getAdUnitId();
-        if (adUnitId == null || adUnitId.isEmpty()) {
-            listener.onAdFailedToLoad(new AdRequestError(2, "Invalid ad unit id."));
+        if (configuration.getAdUnitId().isEmpty()) {
+            listener.onAdFailedToLoad(new AdRequestError());
         } else {
-            listener.onAdLoaded(new InterstitialAd(adUnitId));
+            listener.onAdLoaded(new InterstitialAd());
         }
     }
 }

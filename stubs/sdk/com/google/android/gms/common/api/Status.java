@@ -1,7 +1,6 @@
 // Stand-in for Play services' Status: a result code (0 or less is success) with its message.
 package com.google.android.gms.common.api;
 
-import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +10,6 @@ public final class Status implements Parcelable {
 
     public final int b;
     public final String message;
-    public final PendingIntent resolution;
 
     public Status(int code) {
         this(code, null);
@@ -21,10 +19,9 @@ public final class Status implements Parcelable {
         this(code, message, null, null);
     }
 
-    public Status(int code, String message, PendingIntent resolution, Object connectionResult) {
+    public Status(int code, String message, Object resolution, Object connectionResult) {
         this.b = code;
         this.message = message;
-        this.resolution = resolution;
     }
 
     public int getStatusCode() {

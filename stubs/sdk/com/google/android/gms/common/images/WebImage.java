@@ -1,10 +1,10 @@
+// Stand-in for the Play services web image: a data holder that ParcelCreator(15) reads.
 package com.google.android.gms.common.images;
 
 import android.net.Uri;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play services web image: a data holder that ParcelCreator(15) reads. */
 public final class WebImage {
     public static final ParcelCreator CREATOR = new ParcelCreator(15);
     public final int b;

@@ -1,6 +1,6 @@
+// Stand-in for the Play services base of SafeParcels that an older client version may read.
 package com.google.android.gms.common.internal;
 
-/** Stand-in for the Play services base of SafeParcels that an older client version may read. */
 public abstract class DowngradeableSafeParcel {
     public static volatile Integer unparcelClientVersion;
 

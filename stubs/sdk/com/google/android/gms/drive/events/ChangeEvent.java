@@ -1,9 +1,9 @@
+// Stand-in for the Drive change event: a data holder that DriveParcelCreator(7) reads.
 package com.google.android.gms.drive.events;
 
 import com.google.android.gms.drive.DriveId;
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive change event: a data holder that DriveParcelCreator(7) reads. */
 public final class ChangeEvent {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(7);
     public final DriveId b;

@@ -1,3 +1,4 @@
+// Stand-in for the Drive completion event: a data holder that DriveParcelCreator(10) reads.
 package com.google.android.gms.drive.events;
 
 import android.os.IBinder;
@@ -9,7 +10,6 @@ import drive.parcel.DriveParcelCreator;
 
 import java.util.List;
 
-/** Stand-in for the Drive completion event: a data holder that DriveParcelCreator(10) reads. */
 public final class CompletionEvent {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(10);
     public final DriveId b;

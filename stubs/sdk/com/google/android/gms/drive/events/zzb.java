@@ -1,8 +1,8 @@
+// Stand-in for the Drive event wrapper: a data holder that DriveParcelCreator(8) reads.
 package com.google.android.gms.drive.events;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive event wrapper: a data holder that DriveParcelCreator(8) reads. */
 public final class zzb {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(8);
     public final zze b;

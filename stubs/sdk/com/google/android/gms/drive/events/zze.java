@@ -1,3 +1,4 @@
+// Stand-in for the Drive event subscription: a data holder that DriveParcelCreator(9) reads.
 package com.google.android.gms.drive.events;
 
 import com.google.android.gms.drive.DriveSpace;
@@ -5,7 +6,6 @@ import drive.parcel.DriveParcelCreator;
 
 import java.util.List;
 
-/** Stand-in for the Drive event subscription: a data holder that DriveParcelCreator(9) reads. */
 public final class zze {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(9);
     public final int b;

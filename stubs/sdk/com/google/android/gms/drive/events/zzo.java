@@ -1,9 +1,9 @@
+// Stand-in for the Drive data event: a data holder that DriveParcelCreator(11) reads.
 package com.google.android.gms.drive.events;
 
 import com.google.android.gms.common.data.DataHolder;
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive data event: a data holder that DriveParcelCreator(11) reads. */
 public final class zzo {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(11);
     public final DataHolder b;

@@ -1,8 +1,8 @@
+// Stand-in for the Drive status event: a data holder that DriveParcelCreator(13) reads.
 package com.google.android.gms.drive.events;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive status event: a data holder that DriveParcelCreator(13) reads. */
 public final class zzt {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(13);
     public final int b;

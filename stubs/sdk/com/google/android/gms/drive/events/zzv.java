@@ -1,3 +1,4 @@
+// Stand-in for the Drive entry list event: a data holder that DriveParcelCreator(14) reads.
 package com.google.android.gms.drive.events;
 
 import com.google.android.gms.internal.drive.zzh;
@@ -5,7 +6,6 @@ import drive.parcel.DriveParcelCreator;
 
 import java.util.List;
 
-/** Stand-in for the Drive entry list event: a data holder that DriveParcelCreator(14) reads. */
 public final class zzv {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(14);
     public final List<zzh> b;

@@ -1,3 +1,4 @@
+// Stand-in for the Drive space list event: a data holder that DriveParcelCreator(15) reads.
 package com.google.android.gms.drive.events;
 
 import com.google.android.gms.drive.DriveSpace;
@@ -5,7 +6,6 @@ import drive.parcel.DriveParcelCreator;
 
 import java.util.List;
 
-/** Stand-in for the Drive space list event: a data holder that DriveParcelCreator(15) reads. */
 public final class zzx {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(15);
     public final List<DriveSpace> b;

@@ -1,3 +1,4 @@
+// Stand-in for the Drive query: a data holder that DriveParcelCreator(22) reads.
 package com.google.android.gms.drive.query;
 
 import com.google.android.gms.drive.DriveSpace;
@@ -6,7 +7,6 @@ import drive.parcel.DriveParcelCreator;
 
 import java.util.List;
 
-/** Stand-in for the Drive query: a data holder that DriveParcelCreator(22) reads. */
 public final class Query {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(22);
     public final zzr b;

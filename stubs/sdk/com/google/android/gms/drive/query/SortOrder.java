@@ -1,3 +1,4 @@
+// Stand-in for the Drive sort order: a data holder that DriveParcelCreator(23) reads.
 package com.google.android.gms.drive.query;
 
 import com.google.android.gms.drive.query.internal.zzf;
@@ -5,7 +6,6 @@ import drive.parcel.DriveParcelCreator;
 
 import java.util.List;
 
-/** Stand-in for the Drive sort order: a data holder that DriveParcelCreator(23) reads. */
 public final class SortOrder {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(23);
     public final List<zzf> b;

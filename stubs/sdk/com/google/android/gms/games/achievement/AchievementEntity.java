@@ -1,3 +1,4 @@
+// Stand-in for the Play Games achievement: a data holder that ParcelCreator(5) reads.
 package com.google.android.gms.games.achievement;
 
 import android.net.Uri;
@@ -5,7 +6,6 @@ import android.net.Uri;
 import app.parcel.ParcelCreator;
 import com.google.android.gms.games.PlayerEntity;
 
-/** Stand-in for the Play Games achievement: a data holder that ParcelCreator(5) reads. */
 public final class AchievementEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(5);
     public final String b;

@@ -1,3 +1,4 @@
+// Stand-in for the Play Games event: a data holder that ParcelCreator(8) reads.
 package com.google.android.gms.games.event;
 
 import android.net.Uri;
@@ -5,7 +6,6 @@ import android.net.Uri;
 import app.parcel.ParcelCreator;
 import com.google.android.gms.games.PlayerEntity;
 
-/** Stand-in for the Play Games event: a data holder that ParcelCreator(8) reads. */
 public final class EventEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(8);
     public final String b;

@@ -1,6 +1,6 @@
 // Stand-in for the Play Games and Google sign-in services: in memory, one per application; the
 // signed-in account, the scores sent to each leaderboard, and saved games by name (bytes,
-// description, open or closed, a second version that makes the next open a conflict).
+// description; a commit closes the snapshot; a second version makes the next open a conflict).
 package com.google.android.gms.games.internal;
 
 import android.content.Context;
@@ -38,7 +38,6 @@ public final class GamesService {
     private static final class Save {
         byte[] data = new byte[0];
         String description = "";
-        boolean open;
         byte[] secondVersion;
         long modified;
     }
@@ -99,15 +98,16 @@ public final class GamesService {
                 .putExtra("allowCreate", allowAdd).putExtra("allowDelete", allowDelete).putExtra("maxSnapshots", maxSnapshots);
     }
 
-    /**
-     * Opens the save, creating it empty when missing: one snapshot, or, when a second version is
-     * stored, that version followed by the save's own (the conflict).
-     */
-    public Snapshot[] open(String name) throws IOException {
+    /** Opens the save, creating it empty when missing; in a conflict it answers the second version. */
+    public Snapshot open(String name) throws IOException {
         Save save = saves.computeIfAbsent(name, n -> new Save());
-        save.open = true;
-        if (save.secondVersion == null) return new Snapshot[] {snapshot(name, save.data, save.description)};
-        return new Snapshot[] {snapshot(name, save.secondVersion, save.description), snapshot(name, save.data, save.description)};
+        return snapshot(name, inConflict(name) ? save.secondVersion : save.data, save.description);
+    }
+
+    /** A second version is stored beside the save. */
+    public boolean inConflict(String name) {
+        Save save = saves.get(name);
+        return save != null && save.secondVersion != null;
     }
 
     /** The chosen snapshot's bytes become the save's, which stays open. */
@@ -128,8 +128,7 @@ public final class GamesService {
         save.data = contents.readFully();
         if (description != null) save.description = description;
         save.modified = System.currentTimeMillis();
-        save.open = false;
-        new FileOutputStream(contents.b.b.getFileDescriptor()).close();
+        contents.b.b.close();
         contents.b = null;
     }
 
@@ -150,11 +149,6 @@ public final class GamesService {
     public String getDescription(String name) {
         Save save = saves.get(name);
         return save == null ? null : save.description;
-    }
-
-    public boolean isOpen(String name) {
-        Save save = saves.get(name);
-        return save != null && save.open;
     }
 
     private Snapshot snapshot(String name, byte[] data, String description) throws IOException {

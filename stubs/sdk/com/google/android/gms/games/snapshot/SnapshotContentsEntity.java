@@ -1,3 +1,4 @@
+// Stand-in for the Play Games snapshot contents: the open file of a save; ParcelCreator(26) reads it.
 package com.google.android.gms.games.snapshot;
 
 import app.parcel.ParcelCreator;
@@ -9,7 +10,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
-/** Stand-in for the Play Games snapshot contents: a data holder that ParcelCreator(26) reads. */
 public final class SnapshotContentsEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(26);
     public Contents b;

@@ -1,8 +1,8 @@
+// Stand-in for the Play Games snapshot: a data holder that ParcelCreator(27) reads.
 package com.google.android.gms.games.snapshot;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games snapshot: a data holder that ParcelCreator(27) reads. */
 public final class SnapshotEntity implements Snapshot {
     public static final ParcelCreator CREATOR = new ParcelCreator(27);
     public final SnapshotMetadataEntity b;

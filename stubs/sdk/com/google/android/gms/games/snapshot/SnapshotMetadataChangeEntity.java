@@ -1,3 +1,4 @@
+// Stand-in for the Play Games snapshot metadata change: a data holder that ParcelCreator(28) reads.
 package com.google.android.gms.games.snapshot;
 
 import android.net.Uri;
@@ -5,7 +6,6 @@ import android.net.Uri;
 import app.parcel.ParcelCreator;
 import com.google.android.gms.common.data.BitmapTeleporter;
 
-/** Stand-in for the Play Games snapshot metadata change: a data holder that ParcelCreator(28) reads. */
 public final class SnapshotMetadataChangeEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(28);
     public final String b;

@@ -1,3 +1,4 @@
+// Stand-in for the Play Games snapshot metadata: a data holder that ParcelCreator(29) reads.
 package com.google.android.gms.games.snapshot;
 
 import android.net.Uri;
@@ -6,7 +7,6 @@ import app.parcel.ParcelCreator;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 
-/** Stand-in for the Play Games snapshot metadata: a data holder that ParcelCreator(29) reads. */
 public final class SnapshotMetadataEntity implements SnapshotMetadata {
     public static final ParcelCreator CREATOR = new ParcelCreator(29);
     public final GameEntity b;

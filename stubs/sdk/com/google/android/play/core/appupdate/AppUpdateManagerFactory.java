@@ -9,7 +9,7 @@ public final class AppUpdateManagerFactory {
     private AppUpdateManagerFactory() {}
 
     public static synchronized e create(Context context) {
-        if (instance == null) instance = new e(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        if (instance == null) instance = new e(context.getApplicationContext());
         return instance;
     }
 }

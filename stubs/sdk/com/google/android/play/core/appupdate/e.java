@@ -19,21 +19,15 @@ public class e {
     }
 
     /** Completes a downloaded update: it is installed, and listeners hear status 4. */
-    public U1.g_2 a() {
-        if (a.getA() == null) return U1.g_2.p(new E2.a_2(-9));
+    public void a() {
         FakePlayStore.updateAvailability = 1;
         b.dispatch(4);
-        C2.h_2 done = new C2.h_2();
-        done.b(null);
-        return done.a;
     }
 
-    /** Starts the update flow for result when the info offers an update. */
-    public boolean c(AppUpdateInfo info, c_2 options, Activity activity, int requestCode) {
-        if (info.c() != 2 && info.c() != 3) return false;
+    /** Starts the update flow for result. */
+    public void c(AppUpdateInfo info, c_2 options, Activity activity, int requestCode) {
         Intent intent = new Intent("com.google.android.play.core.UPDATE").putExtra("package", info.packageName)
                 .putExtra("update_type", options.updateType);
         activity.startActivityForResult(intent, requestCode);
-        return true;
     }
 }

@@ -23,7 +23,7 @@ public class h_2 implements Runnable {
     @Override
     public void run() {
         if (request != null) {
-            if (FakePlayStore.connected) request.run(); else source.c(new E2.a_2(-9));
+            request.run();
         } else {
             source.b(new AppUpdateInfo(packageName, FakePlayStore.updateAvailability));
         }

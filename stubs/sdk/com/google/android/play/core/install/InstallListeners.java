@@ -4,10 +4,12 @@ package com.google.android.play.core.install;
 import E2.b_2;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class InstallListeners {
-    private final List<b_2> listeners = new ArrayList<>();
+    private final Set<b_2> listeners = new LinkedHashSet<>();
 
     public synchronized void a(b_2 listener) {
         listeners.add(listener);

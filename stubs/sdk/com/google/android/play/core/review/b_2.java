@@ -11,11 +11,8 @@ public class b_2 {
         this.a = service;
     }
 
-    public U1.g_2 a(Activity activity, Object reviewInfo) {
+    public void a(Activity activity, Object reviewInfo) {
         Intent intent = new Intent("com.google.android.play.core.REVIEW").putExtra("package", ((ReviewInfo) reviewInfo).packageName);
         activity.startActivityForResult(intent, 0);
-        C2.h_2 done = new C2.h_2();
-        done.b(null);
-        return done.a;
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the AdMob overlay info: a data holder that ParcelCreator(7) reads.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.os.IBinder;
@@ -6,7 +7,6 @@ import app.parcel.ParcelCreator;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.zzl;
 
-/** Stand-in for the AdMob overlay info: a data holder that ParcelCreator(7) reads. */
 public final class AdOverlayInfoParcel {
     public static final ParcelCreator CREATOR = new ParcelCreator(7);
     public final zzc b;

@@ -1,3 +1,4 @@
+// Stand-in for the AdMob overlay launch info: a data holder that ParcelCreator(6) reads.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.content.Intent;
@@ -5,7 +6,6 @@ import android.os.IBinder;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the AdMob overlay launch info: a data holder that ParcelCreator(6) reads. */
 public final class zzc {
     public static final ParcelCreator CREATOR = new ParcelCreator(6);
     public final String b;

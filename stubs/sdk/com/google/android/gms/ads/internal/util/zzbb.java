@@ -1,8 +1,8 @@
+// Stand-in for the AdMob util entry: a data holder that ParcelCreator(11) reads.
 package com.google.android.gms.ads.internal.util;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the AdMob util entry: a data holder that ParcelCreator(11) reads. */
 public final class zzbb {
     public static final ParcelCreator CREATOR = new ParcelCreator(11);
     public final String b;

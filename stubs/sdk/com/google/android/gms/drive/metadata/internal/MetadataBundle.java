@@ -1,10 +1,10 @@
+// Stand-in for the Drive metadata bundle: a data holder that DriveParcelCreator(19) reads.
 package com.google.android.gms.drive.metadata.internal;
 
 import android.os.Bundle;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive metadata bundle: a data holder that DriveParcelCreator(19) reads. */
 public final class MetadataBundle {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(19);
     public final Bundle b;

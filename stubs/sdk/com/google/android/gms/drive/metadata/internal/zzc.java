@@ -1,9 +1,9 @@
+// Stand-in for the Drive custom property: a data holder that DriveParcelCreator(18) reads.
 package com.google.android.gms.drive.metadata.internal;
 
 import com.google.android.gms.drive.metadata.CustomPropertyKey;
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive custom property: a data holder that DriveParcelCreator(18) reads. */
 public final class zzc {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(18);
     public final CustomPropertyKey b;

@@ -1,8 +1,8 @@
+// Stand-in for the Drive parent id: a data holder that DriveParcelCreator(21) reads.
 package com.google.android.gms.drive.metadata.internal;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive parent id: a data holder that DriveParcelCreator(21) reads. */
 public final class zzq {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(21);
     public final int b;

@@ -1,8 +1,8 @@
+// Stand-in for the Drive filter holder: a data holder that DriveParcelCreator(27) reads.
 package com.google.android.gms.drive.query.internal;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive filter holder: a data holder that DriveParcelCreator(27) reads. */
 public final class FilterHolder {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(27);
     public final zzb b;

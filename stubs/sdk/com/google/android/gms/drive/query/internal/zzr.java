@@ -1,10 +1,10 @@
+// Stand-in for the Drive logical filter: a data holder that DriveParcelCreator(29) reads.
 package com.google.android.gms.drive.query.internal;
 
 import drive.parcel.DriveParcelCreator;
 
 import java.util.List;
 
-/** Stand-in for the Drive logical filter: a data holder that DriveParcelCreator(29) reads. */
 public final class zzr {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(29);
     public final zzx b;

@@ -1,10 +1,10 @@
+// Stand-in for the Drive match-all filter: read as a nested field whose own fields no caller uses.
 package com.google.android.gms.drive.query.internal;
 
 import android.os.Parcelable;
 
 import parceling.FieldlessCreator;
 
-/** Stand-in for the Drive match-all filter: read as a nested field whose own fields no caller uses. */
 public final class zzt {
     public static final Parcelable.Creator<zzt> CREATOR = new FieldlessCreator<>(zzt::new, zzt[]::new);
 }

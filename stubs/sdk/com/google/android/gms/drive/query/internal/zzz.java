@@ -1,8 +1,8 @@
+// Stand-in for the Drive field-less filter: a data holder that DriveParcelCreator(24) reads.
 package com.google.android.gms.drive.query.internal;
 
 import drive.parcel.DriveParcelCreator;
 
-/** Stand-in for the Drive field-less filter: a data holder that DriveParcelCreator(24) reads. */
 public final class zzz {
     public static final DriveParcelCreator CREATOR = new DriveParcelCreator(24);
 }

@@ -1,3 +1,4 @@
+// Stand-in for the Play Games experience event: a data holder that ParcelCreator(14) reads.
 package com.google.android.gms.games.internal.experience;
 
 import android.net.Uri;
@@ -5,7 +6,6 @@ import android.net.Uri;
 import app.parcel.ParcelCreator;
 import com.google.android.gms.games.GameEntity;
 
-/** Stand-in for the Play Games experience event: a data holder that ParcelCreator(14) reads. */
 public final class ExperienceEventEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(14);
     public final String b;

@@ -1,10 +1,10 @@
+// Stand-in for the Play Games game badge: a data holder that ParcelCreator(16) reads.
 package com.google.android.gms.games.internal.game;
 
 import android.net.Uri;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games game badge: a data holder that ParcelCreator(16) reads. */
 public final class GameBadgeEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(16);
     public final int b;

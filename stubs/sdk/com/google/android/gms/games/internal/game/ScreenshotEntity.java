@@ -1,10 +1,10 @@
+// Stand-in for the Play Games screenshot: a data holder that ParcelCreator(17) reads.
 package com.google.android.gms.games.internal.game;
 
 import android.net.Uri;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games screenshot: a data holder that ParcelCreator(17) reads. */
 public final class ScreenshotEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(17);
     public final Uri b;

@@ -1,13 +1,11 @@
+// Stand-in for the Play Games most recent game info: a data holder that ParcelCreator(18) reads.
 package com.google.android.gms.games.internal.player;
 
 import android.net.Uri;
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games most recent game info: a data holder that ParcelCreator(18) reads. */
-public final class MostRecentGameInfoEntity implements Parcelable {
+public final class MostRecentGameInfoEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(18);
     public final String b;
     public final String c;
@@ -23,15 +21,5 @@ public final class MostRecentGameInfoEntity implements Parcelable {
         this.e = e;
         this.f = f;
         this.g = g;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        ParcelCreator.writeMostRecentGameInfo(this, dest, flags);
     }
 }

@@ -1,9 +1,9 @@
+// Stand-in for the Play Games profile settings: a data holder that ParcelCreator(20) reads.
 package com.google.android.gms.games.internal.player;
 
 import app.parcel.ParcelCreator;
 import com.google.android.gms.common.api.Status;
 
-/** Stand-in for the Play Games profile settings: a data holder that ParcelCreator(20) reads. */
 public final class ProfileSettingsEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(20);
     public final Status b;

@@ -1,10 +1,10 @@
+// Stand-in for the Play Games stock profile image: a data holder that ParcelCreator(21) reads.
 package com.google.android.gms.games.internal.player;
 
 import android.net.Uri;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games stock profile image: a data holder that ParcelCreator(21) reads. */
 public final class StockProfileImageEntity {
     public static final ParcelCreator CREATOR = new ParcelCreator(21);
     public final Uri b;

@@ -1,8 +1,8 @@
+// Stand-in for the Play Games player flags: a data holder that ParcelCreator(19) reads.
 package com.google.android.gms.games.internal.player;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games player flags: a data holder that ParcelCreator(19) reads. */
 public final class zze {
     public static final ParcelCreator CREATOR = new ParcelCreator(19);
     public final boolean b;

@@ -1,8 +1,8 @@
+// Stand-in for the Play Games real-time entry: a data holder that ParcelCreator(23) reads.
 package com.google.android.gms.games.multiplayer.realtime;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the Play Games real-time entry: a data holder that ParcelCreator(23) reads. */
 public final class zzb {
     public static final ParcelCreator CREATOR = new ParcelCreator(23);
 }

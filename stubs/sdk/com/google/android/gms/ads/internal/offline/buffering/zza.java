@@ -1,8 +1,8 @@
+// Stand-in for the AdMob offline buffering entry: a data holder that ParcelCreator(4) reads.
 package com.google.android.gms.ads.internal.offline.buffering;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the AdMob offline buffering entry: a data holder that ParcelCreator(4) reads. */
 public final class zza {
     public static final ParcelCreator CREATOR = new ParcelCreator(4);
     public final String b;

@@ -1,8 +1,8 @@
+// Stand-in for the AdMob version info: a data holder that ParcelCreator(13) reads.
 package com.google.android.gms.ads.internal.util.client;
 
 import app.parcel.ParcelCreator;
 
-/** Stand-in for the AdMob version info: a data holder that ParcelCreator(13) reads. */
 public final class VersionInfoParcel {
     public static final ParcelCreator CREATOR = new ParcelCreator(13);
     public final int b;
