@@ -11,6 +11,6 @@ public final class MetadataChange {
     }
 
     public String getDescription() {
-        return entity == null ? null : entity.b;
+        return entity.b;
     }
 }

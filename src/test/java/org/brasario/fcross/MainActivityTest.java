@@ -22,10 +22,10 @@ import java.util.List;
 import nativegame.NativeCalls;
 import nativegame.ShadowMainActivity;
 
+import org.fenriren.lib.SnapshotCoordinator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.fenriren.lib.SnapshotCoordinator;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;

@@ -128,7 +128,7 @@ public final class GamesService {
         save.data = contents.readFully();
         if (description != null) save.description = description;
         save.modified = System.currentTimeMillis();
-        contents.b.b.close();
+        new FileOutputStream(contents.b.b.getFileDescriptor()).close();
         contents.b = null;
     }
 
