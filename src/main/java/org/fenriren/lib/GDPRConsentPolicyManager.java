@@ -20,12 +20,14 @@ public final class GDPRConsentPolicyManager {
     /** Tells the native game that consent is resolved. */
     public static native void ConsentResolvedCallback();
 
-    /** Called by the native game. */
+    /** Called by the native game, from any thread; the work runs on the UI thread. */
     public static void requestConsent() {
         consentRequested.set(true);
         Activity activity = Utils.GetContext();
-        GdprFlowHandler handler = new GdprFlowHandler(0);
-        ((ConsentState) ((LazyProvider) ConsentComponent.forActivity(activity).stateProvider).get()).requestUpdate(activity, handler, handler);
+        activity.runOnUiThread(() -> {
+            GdprFlowHandler handler = new GdprFlowHandler(0);
+            ((ConsentState) ((LazyProvider) ConsentComponent.forActivity(activity).stateProvider).get()).requestUpdate(activity, handler, handler);
+        });
     }
 
     public static void onConsentResolved() {

@@ -41,9 +41,11 @@ public class GDPRConsentPolicyManagerTest {
     }
 
     @Test
-    public void requiredFormShowsAndDismissResolves() {
+    public void requiredFormShowsAndDismissResolves() throws InterruptedException {
         ConsentServer.formRequired = true;
-        GDPRConsentPolicyManager.requestConsent();
+        Thread game = new Thread(GDPRConsentPolicyManager::requestConsent);
+        game.start();
+        game.join();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
