@@ -321,7 +321,7 @@ class ViewActionLambda (
                         imageView.setImageBitmap(image.bitmap)
                     }
                 }
-                (target as PlaceholderView).setVisibility(0)
+                (target as PlaceholderView).setVisibility(8)
                 Unit
             }
             21 -> {

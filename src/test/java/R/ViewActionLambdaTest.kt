@@ -154,7 +154,7 @@ class ViewActionLambdaTest {
         val target = ImageView(context).apply { visibility = View.GONE }
         val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
         run(20, placeholder, target, BitmapImage(bitmap))
-        assertEquals(View.VISIBLE to View.VISIBLE, target.visibility to placeholder.visibility)
+        assertEquals(View.VISIBLE to View.GONE, target.visibility to placeholder.visibility)
         assertSame(bitmap, (target.drawable as android.graphics.drawable.BitmapDrawable).bitmap)
     }
 

@@ -125,9 +125,8 @@ class TaskAdapter(
                 val combined = ListHelpers.plus(loaded.items, cachedJsons)
                 jsonResult = LoadResult(combined, loaded.errors)
             } else {
-                // Every id was a cache hit, so storage is not touched. rawJsons is still the empty
-                // list here, so no errors are reported.
-                jsonResult = LoadResult(cachedJsons, rawJsons)
+                // Every id was a cache hit, so storage is not touched and no errors are reported.
+                jsonResult = LoadResult(cachedJsons, EmptyLists.EMPTY)
             }
         } else {
             jsonResult = LoadResult.EMPTY

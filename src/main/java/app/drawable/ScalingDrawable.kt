@@ -6,6 +6,7 @@ import android.graphics.ColorFilter
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Picture
+import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 
@@ -29,6 +30,7 @@ class ScalingDrawable : Drawable() {
 
     override fun draw(canvas: Canvas) {
         canvas.save()
+        canvas.translate(bounds.left.toFloat(), bounds.top.toFloat())
         // The bitmap's size wins over the picture's; if both are set, both are drawn with that one
         // scale.
         val bitmapWidth = bitmap?.width ?: picture?.width ?: 0
@@ -99,7 +101,7 @@ class ScalingDrawable : Drawable() {
     }
 
     @Suppress("DEPRECATION")
-    override fun getOpacity(): Int = paint.alpha
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     public override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)

@@ -5,9 +5,11 @@ import java.util.concurrent.CancellationException;
 public final class CancellationState {
     public static CancellationState CANCELLED;
     public static CancellationState CANCELLED_INTERRUPTED;
+    public final boolean wasInterrupted;
     public final Throwable cause;
 
     public CancellationState(boolean wasInterrupted, CancellationException cause) {
+        this.wasInterrupted = wasInterrupted;
         this.cause = cause;
     }
 

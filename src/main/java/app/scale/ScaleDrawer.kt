@@ -91,10 +91,8 @@ class ScaleDrawer {
 
     fun saveItemBounds(vh: RecyclerView.ViewHolder) {
         val itemView = vh.itemView
-        width = itemView.left
-        height = itemView.top
-        itemView.right
-        itemView.bottom
+        width = itemView.right - itemView.left
+        height = itemView.bottom - itemView.top
     }
 
     constructor(width: Int, height: Int) {

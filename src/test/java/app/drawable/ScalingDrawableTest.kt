@@ -53,6 +53,23 @@ class ScalingDrawableTest {
     }
 
     @Test
+    fun drawsInsideItsBounds() {
+        val moves = mutableListOf<Pair<Float, Float>>()
+        val recording = object : Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)) {
+            override fun translate(dx: Float, dy: Float) {
+                moves.add(dx to dy)
+                super.translate(dx, dy)
+            }
+        }
+        ScalingDrawable().apply {
+            bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+            setBounds(10, 20, 110, 120)
+            draw(recording)
+        }
+        assertEquals(10f to 20f, moves.first())
+    }
+
+    @Test
     fun sourceWithoutSizeIsDrawnUnscaled() {
         val drawable = ScalingDrawable()
         drawable.setBounds(0, 0, 200, 100)

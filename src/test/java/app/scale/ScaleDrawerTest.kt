@@ -3,12 +3,15 @@ package app.scale
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.ShapeDrawable
+import android.view.View
 import android.view.View.MeasureSpec
+import androidx.recyclerview.widget.RecyclerView
 import label.LabelDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ScaleDrawerTest {
@@ -31,6 +34,14 @@ class ScaleDrawerTest {
         drawer.width = 7
         drawer.onMeasure((3 shl 30) or 10)
         assertEquals(7 to 32768, drawer.width to drawer.height)
+    }
+
+    @Test
+    fun savesTheItemSize() {
+        val item = View(RuntimeEnvironment.getApplication()).apply { layout(10, 20, 50, 80) }
+        val drawer = ScaleDrawer()
+        drawer.saveItemBounds(object : RecyclerView.ViewHolder(item) {})
+        assertEquals(40 to 60, drawer.width to drawer.height)
     }
 
     @Test
