@@ -57,7 +57,7 @@ public final class ReflectiveAtomicHelper extends AtomicHelper {
     }
 
     @Override
-    public final void putThread(Waiter waiter, Thread waiter_thread) {
-        this.threadUpdater.lazySet(waiter, waiter_thread);
+    public final void putThread(Waiter waiter, Thread thread) {
+        this.threadUpdater.lazySet(waiter, thread);
     }
 }

@@ -14,8 +14,8 @@ public final class SynchronizedAtomicHelper extends AtomicHelper {
     }
 
     @Override
-    public final void putThread(Waiter waiter, Thread waiter_thread) {
-        waiter.waiterThread = waiter_thread;
+    public final void putThread(Waiter waiter, Thread thread) {
+        waiter.waiterThread = thread;
     }
 
     @Override
