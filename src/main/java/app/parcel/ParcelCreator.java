@@ -48,7 +48,6 @@ import com.google.android.gms.games.zzv;
 import parceling.ParcelReader;
 import receiver.ReceiverInterface;
 import receiver.ReceiverProxy;
-import receiver.ReceiverStub;
 
 /** Shared creator; {@code type} selects which parcelable class is read or allocated. */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -59,8 +58,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     public static void writeMostRecentGameInfo(MostRecentGameInfoEntity entity, Parcel dest, int flags) {
-        // 20293 is the object header id; the header is closed by K0
-        int start = androidx.appcompat.app.a_2.I0(dest, 20293);
+        // the object header is closed by K0
+        int start = androidx.appcompat.app.a_2.I0(dest, ParcelReader.OBJECT_HEADER);
         androidx.appcompat.app.a_2.D0(dest, 1, entity.b, false);
         androidx.appcompat.app.a_2.D0(dest, 2, entity.c, false);
         androidx.appcompat.app.a_2.M0(dest, 3, 8);
@@ -72,10 +71,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     public static void writeEntryToParcel(zzv entry, Parcel dest) {
-        int start = androidx.appcompat.app.a_2.I0(dest, 20293);
-        int intField = entry.b;
+        int start = androidx.appcompat.app.a_2.I0(dest, ParcelReader.OBJECT_HEADER);
         androidx.appcompat.app.a_2.M0(dest, 1, 4);
-        dest.writeInt(intField);
+        dest.writeInt(entry.b);
         androidx.appcompat.app.a_2.D0(dest, 2, entry.c, false);
         androidx.appcompat.app.a_2.D0(dest, 3, entry.d, false);
         androidx.appcompat.app.a_2.D0(dest, 4, entry.e, false);
@@ -656,11 +654,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ReceiverInterface callback = null;
                 ResultReceiver resultReceiver = new ResultReceiver();
                 IBinder binder = in.readStrongBinder();
-                int code = ReceiverStub.transactionCode;
                 if (binder != null) {
-                    IInterface queryLocalInterface = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
-                    if (queryLocalInterface != null && queryLocalInterface instanceof ReceiverInterface) {
-                        callback = (ReceiverInterface) queryLocalInterface;
+                    IInterface local = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
+                    if (local instanceof ReceiverInterface) {
+                        callback = (ReceiverInterface) local;
                     } else {
                         // remote binder: wrap it in a proxy
                         ReceiverProxy proxy = new ReceiverProxy();
