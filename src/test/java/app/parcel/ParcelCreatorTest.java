@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import parceling.ParcelReader;
 import receiver.ReceiverInterface;
 import receiver.ReceiverProxy;
 
@@ -36,7 +37,7 @@ public class ParcelCreatorTest {
     /** Writes one SafeParcel object with the given fields and rewinds the parcel. */
     public static Parcel object(Consumer<Parcel> fields) {
         Parcel p = Parcel.obtain();
-        int start = a_2.I0(p, 20293);
+        int start = a_2.I0(p, ParcelReader.OBJECT_HEADER);
         fields.accept(p);
         a_2.K0(p, start);
         p.setDataPosition(0);
@@ -45,7 +46,7 @@ public class ParcelCreatorTest {
 
     public static void nested(Parcel p, int id, Consumer<Parcel> fields) {
         int field = a_2.I0(p, id);
-        int start = a_2.I0(p, 20293);
+        int start = a_2.I0(p, ParcelReader.OBJECT_HEADER);
         fields.accept(p);
         a_2.K0(p, start);
         a_2.K0(p, field);
@@ -97,7 +98,7 @@ public class ParcelCreatorTest {
         assertEquals(7, read.c);
 
         Parcel shortPayload = written(q -> {
-            a_2.M0(q, 20293, 6);
+            a_2.M0(q, ParcelReader.OBJECT_HEADER, 6);
             intField(q, 2, 5);
         });
         assertThrows(IllegalStateException.class, () -> new ParcelCreator(11).createFromParcel(shortPayload));

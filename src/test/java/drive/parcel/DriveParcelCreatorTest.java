@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import parceling.ParcelReader;
+
 @RunWith(RobolectricTestRunner.class)
 public class DriveParcelCreatorTest {
     /** A typed list field: count, then each entry as a present flag and its object. */
@@ -32,7 +34,7 @@ public class DriveParcelCreatorTest {
         p.writeInt(entries.length);
         for (Consumer<Parcel> entry : entries) {
             p.writeInt(1);
-            int start = a_2.I0(p, 20293);
+            int start = a_2.I0(p, ParcelReader.OBJECT_HEADER);
             entry.accept(p);
             a_2.K0(p, start);
         }
@@ -61,7 +63,7 @@ public class DriveParcelCreatorTest {
                         holder -> nested(holder, 8, text -> a_2.D0(text, 1, "words", false)),
                         holder -> nested(holder, 2, meta -> {
                             int field = a_2.I0(meta, 1);
-                            int start = a_2.I0(meta, 20293);
+                            int start = a_2.I0(meta, ParcelReader.OBJECT_HEADER);
                             int b = a_2.I0(meta, 2);
                             meta.writeBundle(bundle);
                             a_2.K0(meta, b);
