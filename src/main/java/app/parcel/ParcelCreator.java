@@ -190,10 +190,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             string2 = ParcelReader.readString(in, header);
                             break;
                         case '\u0003':
-                            uri3 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri3 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0004':
-                            uri4 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri4 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0005':
                             long5 = ParcelReader.readLong(in, header);
@@ -232,13 +232,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             string21 = ParcelReader.readString(in, header);
                             break;
                         case '\u0016':
-                            uri22 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri22 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0017':
                             string23 = ParcelReader.readString(in, header);
                             break;
                         case '\u0018':
-                            uri24 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri24 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0019':
                             string25 = ParcelReader.readString(in, header);
@@ -410,13 +410,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             string4 = ParcelReader.readString(in, header);
                             break;
                         case '\u0005':
-                            uri5 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri5 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0006':
                             string6 = ParcelReader.readString(in, header);
                             break;
                         case '\u0007':
-                            uri7 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri7 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\b':
                             string8 = ParcelReader.readString(in, header);
@@ -488,7 +488,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         case '\b':  string8 = ParcelReader.readString(in, header);
                             break;
-                        case '\t':  intent = (Intent) ParcelReader.readParcelable(in, header, Intent.CREATOR);
+                        case '\t':  intent = ParcelReader.readParcelable(in, header, Intent.CREATOR);
                             break;
                         case '\n':  binder = ParcelReader.readBinder(in, header);
                             break;
@@ -607,7 +607,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         case '\u0003':  string3 = ParcelReader.readString(in, header);
                             break;
-                        case '\u0004':  uri4 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                        case '\u0004':  uri4 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0005':  string5 = ParcelReader.readString(in, header);
                             break;
@@ -716,7 +716,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             string1 = ParcelReader.readString(in, header);
                             break;
                         case '\u0002':
-                            game2 = (GameEntity) ParcelReader.readParcelable(in, header, GameEntity.CREATOR);
+                            game2 = ParcelReader.readParcelable(in, header, GameEntity.CREATOR);
                             break;
                         case '\u0003':
                             string3 = ParcelReader.readString(in, header);
@@ -728,7 +728,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             string5 = ParcelReader.readString(in, header);
                             break;
                         case '\u0006':
-                            uri6 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri6 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0007':
                             long7 = ParcelReader.readLong(in, header);
@@ -764,7 +764,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case '\u0001':  int1 = ParcelReader.readInt(in, header);
                             break;
-                        case '\u0002':  uri2 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                        case '\u0002':  uri2 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0003':  int3 = ParcelReader.readInt(in, header);
                             break;
@@ -799,7 +799,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             string3 = ParcelReader.readString(in, header);
                             break;
                         case '\u0004':
-                            uri4 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri4 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(in, header);
@@ -817,7 +817,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     switch ((char) header) {
-                        case '\u0001':  uri1 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                        case '\u0001':  uri1 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0002':  int2 = ParcelReader.readInt(in, header);
                             break;
@@ -848,11 +848,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         case '\u0003':  long3 = ParcelReader.readLong(in, header);
                             break;
-                        case '\u0004':  uri4 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                        case '\u0004':  uri4 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
-                        case '\u0005':  uri5 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                        case '\u0005':  uri5 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
-                        case '\u0006':  uri6 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                        case '\u0006':  uri6 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(in, header);
@@ -921,7 +921,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
                     switch ((char) header) {
-                        case '\u0001':  status = (Status) ParcelReader.readParcelable(in, header, Status.CREATOR);
+                        case '\u0001':  status = ParcelReader.readParcelable(in, header, Status.CREATOR);
                             break;
                         case '\u0002':  string2 = ParcelReader.readString(in, header);
                             break;
@@ -967,7 +967,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case '\u0001':  string1 = ParcelReader.readString(in, header);
                             break;
-                        case '\u0002':  uri2 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                        case '\u0002':  uri2 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(in, header);
@@ -1049,10 +1049,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             long2 = ParcelReader.readLongObject(in, header);
                             break;
                         case '\u0004':
-                            uri4 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri4 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0005':
-                            teleporter5 = (BitmapTeleporter) ParcelReader.readParcelable(in, header, BitmapTeleporter.CREATOR);
+                            teleporter5 = ParcelReader.readParcelable(in, header, BitmapTeleporter.CREATOR);
                             break;
                         case '\u0006':
                             long6 = ParcelReader.readLongObject(in, header);
@@ -1085,7 +1085,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            game1 = (GameEntity) ParcelReader.readParcelable(in, header, GameEntity.CREATOR);
+                            game1 = ParcelReader.readParcelable(in, header, GameEntity.CREATOR);
                             break;
                         case '\u0002':
                             player2 = (PlayerEntity) ParcelReader.readParcelable(in, header, PlayerEntity.CREATOR);
@@ -1094,7 +1094,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             string3 = ParcelReader.readString(in, header);
                             break;
                         case '\u0005':
-                            uri5 = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                            uri5 = ParcelReader.readParcelable(in, header, Uri.CREATOR);
                             break;
                         case '\u0006':
                             string6 = ParcelReader.readString(in, header);

@@ -576,7 +576,7 @@ public final class DriveParcelCreator
         }
         else
         {
-          holder = (DataHolder)ParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
+          holder = ParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
         }
       }
       ParcelReader.ensureAtEnd(parcel, end);
@@ -609,10 +609,10 @@ public final class DriveParcelCreator
           text = ParcelReader.createString(parcel, header);
           break;
         case '\004':
-          firstDescriptor = (ParcelFileDescriptor)ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+          firstDescriptor = ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
           break;
         case '\005':
-          secondDescriptor = (ParcelFileDescriptor)ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+          secondDescriptor = ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
           break;
         case '\006':
           metadata = (MetadataBundle)ParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
@@ -915,7 +915,7 @@ public final class DriveParcelCreator
           ParcelReader.skipUnknownField(parcel, header);
           break;
         case '\002':
-          descriptor = (ParcelFileDescriptor)ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+          descriptor = ParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
           break;
         case '\003':
           firstInt = ParcelReader.readInt(parcel, header);
