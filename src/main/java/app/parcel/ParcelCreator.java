@@ -250,7 +250,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             entry33 = (zzv) ParcelReader.readParcelable(in, header, zzv.CREATOR);
                             break;
                         case '#':
-                            data35 = (zza) ParcelReader.readParcelable(in, header, zza.CREATOR);
+                            data35 = ParcelReader.readParcelable(in, header, zza.CREATOR);
                             break;
                         case '$':
                             flag36 = ParcelReader.readBoolean(in, header);
@@ -559,7 +559,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             break;
                         case '\u0010':  string16 = ParcelReader.readString(in, header);
                             break;
-                        case '\u0011':  config17 = (zzl) ParcelReader.readParcelable(in, header, zzl.CREATOR);
+                        case '\u0011':  config17 = ParcelReader.readParcelable(in, header, zzl.CREATOR);
                             break;
                         case '\u0012':  binder18 = ParcelReader.readBinder(in, header);
                             break;

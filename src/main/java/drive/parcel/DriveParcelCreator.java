@@ -97,7 +97,7 @@ public final class DriveParcelCreator
           ParcelReader.skipUnknownField(parcel, header);
           break;
         case '\001':
-          operator = (com.google.android.gms.drive.query.internal.zzx)ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzx.CREATOR);
+          operator = ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzx.CREATOR);
           break;
         case '\002':
           filters = ParcelReader.createTypedList(parcel, header, FilterHolder.CREATOR);
@@ -150,7 +150,7 @@ public final class DriveParcelCreator
           ParcelReader.skipUnknownField(parcel, header);
           break;
         case '\001':
-          firstFilter = (com.google.android.gms.drive.query.internal.zzb)ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzb.CREATOR);
+          firstFilter = ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzb.CREATOR);
           break;
         case '\002':
           secondFilter = (zzd)ParcelReader.createParcelable(parcel, header, zzd.CREATOR);
@@ -159,16 +159,16 @@ public final class DriveParcelCreator
           thirdFilter = (com.google.android.gms.drive.query.internal.zzr)ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzr.CREATOR);
           break;
         case '\004':
-          fourthFilter = (com.google.android.gms.drive.query.internal.zzv)ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzv.CREATOR);
+          fourthFilter = ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzv.CREATOR);
           break;
         case '\005':
-          fifthFilter = (zzp)ParcelReader.createParcelable(parcel, header, zzp.CREATOR);
+          fifthFilter = ParcelReader.createParcelable(parcel, header, zzp.CREATOR);
           break;
         case '\006':
-          sixthFilter = (com.google.android.gms.drive.query.internal.zzt)ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzt.CREATOR);
+          sixthFilter = ParcelReader.createParcelable(parcel, header, com.google.android.gms.drive.query.internal.zzt.CREATOR);
           break;
         case '\007':
-          seventhFilter = (zzn)ParcelReader.createParcelable(parcel, header, zzn.CREATOR);
+          seventhFilter = ParcelReader.createParcelable(parcel, header, zzn.CREATOR);
           break;
         case '\b':
           eighthFilter = (zzl)ParcelReader.createParcelable(parcel, header, zzl.CREATOR);
@@ -538,7 +538,7 @@ public final class DriveParcelCreator
         else
         {
           // Same internal.drive.zzh as in type 14, not the drive.zzh of type 2.
-          entry = (com.google.android.gms.internal.drive.zzh)ParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.drive.zzh.CREATOR);
+          entry = ParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.drive.zzh.CREATOR);
         }
       }
       ParcelReader.ensureAtEnd(parcel, end);
