@@ -3,9 +3,7 @@ package app.bridge
 import app.animation.AlphaAnimator
 import app.builders.ParamsBuilder
 import app.containers.ReleasableLayout
-import app.persistence.EventStore
 import app.queries.QueryParams
-import app.rawjson.RawJsonStorage
 import app.reporting.Reporter
 import app.scale.ScaleHandle
 import app.scheduling.WorkScheduler
@@ -17,7 +15,6 @@ import io.appmetrica.analytics.impl.f2
 import io.appmetrica.analytics.impl.m1
 
 import java.util.Objects
-import java.util.WeakHashMap
 
 import org.fenriren.lib.BillingImplementation
 
@@ -32,24 +29,24 @@ class TaskRunnable(
         // branch.
         when (kind) {
             0 -> {
-                val bi = target as BillingImplementation
+                val billing = target as BillingImplementation
                 // An exception from the query is caught here and does not leave run.
                 try {
-                    val client = bi.billingClient
+                    val client = billing.billingClient
                     val builder = ParamsBuilder(7)
-                    // The query is limited to "inapp" products, and bi is passed along with the
-                    // query params.
+                    // The query is limited to "inapp" products, and billing is passed along with
+                    // the query params.
                     builder.productType = "inapp"
-                    client.d(QueryParams(builder), bi)
+                    client.d(QueryParams(builder), billing)
                 } catch (e: Exception) {
                     Objects.requireNonNull(e.message)
                 }
             }
 
             1 -> {
-                val s = target as WorkScheduler
-                val action = StoreAction(7, s)
-                (s.store as EventStore).runGuarded(action)
+                val scheduler = target as WorkScheduler
+                val action = StoreAction(7, scheduler)
+                scheduler.store.runGuarded(action)
             }
 
             2 -> {
@@ -58,8 +55,8 @@ class TaskRunnable(
             }
 
             3 -> {
-                val h = target as androidx.activity.g_2
-                h.invalidateOptionsMenu()
+                val activity = target as androidx.activity.g_2
+                activity.invalidateOptionsMenu()
             }
 
             4 -> {
@@ -71,13 +68,13 @@ class TaskRunnable(
             }
 
             6 -> {
-                val bar = target as LayoutView
-                bar.requestLayout()
+                val view = target as LayoutView
+                view.requestLayout()
             }
 
             7 -> {
-                val d = target as io.appmetrica.analytics.impl.e
-                d.a()
+                val task = target as io.appmetrica.analytics.impl.e
+                task.a()
             }
 
             8 -> {
@@ -107,8 +104,7 @@ class TaskRunnable(
 
             12 -> {
                 val tracker = target as VisibilityTracker
-                val visibleViews = tracker.visibleViews as WeakHashMap<*, *>
-                val storage = tracker.storage as RawJsonStorage
+                val storage = tracker.storage
                 storage.delegate as Reporter
                 tracker.scheduled = false
             }
