@@ -56,16 +56,14 @@ class TaskAdapter(
      * On failure the recipient from extra goes to handleFailure; on success the result is only
      * cast. Exceptions are caught and go no further.
      */
-    override fun onComplete(g_: PendingTask) {
+    override fun onComplete(task: PendingTask) {
         val recipient = extra as String
-        val shared = SnapshotCoordinator.instance
-        val d = target as SnapshotCoordinator
+        val coordinator = target as SnapshotCoordinator
         try {
-            if (!g_.succeeded()) {
-                g_.failure()
-                d.handleFailure(recipient)
+            if (!task.succeeded()) {
+                coordinator.handleFailure(recipient)
             } else {
-                g_.result() as SnapshotOutcome
+                task.result() as SnapshotOutcome
             }
         } catch (e: Exception) {
             Objects.requireNonNull<String>(e.message)
@@ -73,15 +71,15 @@ class TaskAdapter(
     }
 
     /**
-     * Returns the raw value stored under "stored_value_" + s, or null when it is missing, expired,
+     * Returns the raw value stored under "stored_value_" + name, or null when it is missing, expired,
      * of unknown type or malformed. Errors go to handler and are not thrown.
      */
-    fun loadStoredValue(s: String): Any? {
+    fun loadStoredValue(name: String): Any? {
         val manager = target as StoredValuesController
         val handler = extra as ErrorCollector
-        val parsingContext = manager.storage as StoredValueStorage
-        val key = "stored_value_" + s
-        val lazyJson = parsingContext.repository
+        val valueStorage = manager.storage
+        val key = "stored_value_" + name
+        val lazyJson = valueStorage.repository
         val jsons = lazyJson.value as RawJsonRepository
 
         val fullIds = androidx.appcompat.app.a_2.i0(key)
@@ -137,7 +135,7 @@ class TaskAdapter(
         }
 
         val first = ListHelpers.firstOrNull(jsonResult.items)
-        var o_: StoredValue? = null
+        var value: StoredValue? = null
         if (first != null) {
             val json = first.getData()
             if (json != null) {
@@ -157,8 +155,8 @@ class TaskAdapter(
                         // removed is handed to the deletion and then to the second statement; the
                         // ids it holds afterwards are evicted from the cache.
                         runner.runStatements(1, *statements)
-                        val errors = runner.runStatements(2, StatementAction(removed, 0)).errors as List<*>
-                        RawJsonRepository.collectErrors(errors as ArrayList<Exception>)
+                        val errors = runner.runStatements(2, StatementAction(removed, 0)).errors
+                        RawJsonRepository.collectErrors(errors)
                         for (expiredId in removed) {
                             current.cache.remove(expiredId)
                         }
@@ -180,29 +178,29 @@ class TaskAdapter(
                         else -> 0
                     }
                     if (typeId != 0) {
-                        o_ = StoredValueStorage.parseValue(json, typeId, s)
+                        value = StoredValueStorage.parseValue(json, typeId, name)
                     } else {
                         handler.logError(
                             StoredValueException(
-                                "Stored value '$s'" +
+                                "Stored value '$name'" +
                                         " declaration failed because of unknown" +
                                         " type '$type'"
                             )
                         )
-                        o_ = null
+                        value = null
                     }
                 } catch (e: JSONException) {
                     handler.logError(
                         StoredValueException(
-                            "Stored value '$s' declaration failed: ${e.message}",
+                            "Stored value '$name' declaration failed: ${e.message}",
                             e
                         )
                     )
-                    o_ = null
+                    value = null
                 }
             }
         }
-        return o_?.rawValue()
+        return value?.rawValue()
     }
 
     /**
@@ -212,12 +210,12 @@ class TaskAdapter(
      */
     override fun apply(o: Any?): Any {
         val database = o as SQLiteDatabase
-        val join = target as EventStore
-        val config = join.config
+        val store = target as EventStore
+        val config = store.config
         val limit = config.loadBatchSize
         val job = extra as EventContext
 
-        val events = join.loadEvents(database, job, limit)
+        val events = store.loadEvents(database, job, limit)
 
         for (priority in EventPriority.values()) {
             if (priority != job.priority) {
@@ -227,19 +225,19 @@ class TaskAdapter(
                 if (remaining <= 0) {
                     break
                 }
-                val h = EventContext.builder()
-                h.setBackendName(job.backendName)
+                val builder = EventContext.builder()
+                builder.setBackendName(job.backendName)
                 if (priority == null) {
                     throw NullPointerException("Null priority")
                 }
-                h.priority = priority
-                h.extras = job.extras
-                events.addAll(join.loadEvents(database, h.build(), remaining))
+                builder.priority = priority
+                builder.extras = job.extras
+                events.addAll(store.loadEvents(database, builder.build(), remaining))
             }
         }
 
         // loads the metadata of the selected events and attaches it to them
-        val value = HashMap<Long, MutableSet<MetadataEntry>>()
+        val metadata = HashMap<Long, MutableSet<MetadataEntry>>()
         // This builds a clause such as "event_id IN (4,7,9)", with commas only between ids.
         val selection = StringBuilder("event_id IN (")
         for (i in 0 until events.size) {
@@ -261,10 +259,10 @@ class TaskAdapter(
         try {
             while (cursor.moveToNext()) {
                 val eventId = cursor.getLong(0)
-                var entries = value[eventId]
+                var entries = metadata[eventId]
                 if (entries == null) {
                     entries = HashSet()
-                    value[eventId] = entries
+                    metadata[eventId] = entries
                 }
                 entries.add(MetadataEntry(cursor.getString(1), cursor.getString(2)))
             }
@@ -275,19 +273,19 @@ class TaskAdapter(
 
         val iterator = events.listIterator()
         while (iterator.hasNext()) {
-            val b_ = iterator.next()
+            val stored = iterator.next()
             // Events without metadata are kept as they are. The others are replaced in place by a
             // rebuilt event that keeps the same id and context.
-            if (!value.containsKey(b_.id)) {
+            if (!metadata.containsKey(stored.id)) {
                 continue
             }
-            val builder = b_.event.toBuilder()
-            val id = b_.id
-            for (entry in value[id]!!) {
+            val builder = stored.event.toBuilder()
+            val id = stored.id
+            for (entry in metadata[id]!!) {
                 builder.addMetadata(entry.name, entry.value)
             }
             val record = builder.build()
-            iterator.set(StoredEvent(id, b_.context, record))
+            iterator.set(StoredEvent(id, stored.context, record))
         }
         return events
     }
@@ -308,7 +306,7 @@ class TaskAdapter(
     override fun execute(): Any? {
         when (kind) {
             2 -> {
-                val source = (target as UploadWorker).store as EventStore
+                val source = (target as UploadWorker).store
                 val events = extra as Iterable<*>
                 // deletes the given events from the store
                 if (events.iterator().hasNext()) {
@@ -323,10 +321,7 @@ class TaskAdapter(
                 val counts = extra as Map<String, Int>
                 // records each count as dropped because of an invalid payload
                 counts.forEach { (k, v) ->
-                    val i = v.toLong()
-                    val reason = DropReason.INVALID_PAYLOD
-                    val key = k
-                    (worker.metricsStore as EventStore).recordDropped(i, reason, key)
+                    worker.metricsStore.recordDropped(v.toLong(), DropReason.INVALID_PAYLOD, k)
                 }
                 return null
             }

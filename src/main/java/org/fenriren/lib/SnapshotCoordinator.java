@@ -25,7 +25,6 @@ import tasks.TaskStep;
  */
 public final class SnapshotCoordinator {
     public static final SnapshotCoordinator INSTANCE = new SnapshotCoordinator();
-    public static final SnapshotCoordinator instance = INSTANCE;
 
     private final HashSet<String> openFiles = new HashSet<>();
     private final HashMap<String, ArrayList<PendingTask>> closeWaiters = new HashMap<>();
