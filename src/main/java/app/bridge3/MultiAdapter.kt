@@ -18,7 +18,6 @@ import com.google.android.gms.games.snapshot.Snapshot
 import com.google.android.gms.games.snapshot.SnapshotContentsEntity
 import com.google.android.gms.internal.ads.at
 import com.google.android.gms.internal.ads.ej
-import com.google.android.gms.internal.ads.ju
 import com.google.android.gms.internal.ads.k5_2
 import com.google.android.gms.internal.ads.py
 import com.google.android.gms.internal.ads.tz
@@ -232,7 +231,7 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
     }
 
     override fun onEvent(event: Event?) {
-        ((target as Tracker) as DefaultTracker).javaClass
+        (target as DefaultTracker).javaClass
     }
 
     override fun onStateChanged(outcome: ConnectionOutcome?) {
@@ -269,8 +268,7 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
                 // For these codes the result becomes the local source's task, whatever its
                 // outcome.
                 if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
-                    val fallbackTask = (fetcher.fallback as LocalIdSource).fetchId()
-                    result = fallbackTask
+                    result = (fetcher.fallback as LocalIdSource).fetchId()
                 } else if (code == 43000) {
                     val internalError = Exception("Failed to get app set ID due to an internal error. Please try again later.")
                     result = TaskFactory.failed(internalError)
@@ -436,30 +434,30 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onPostMessage(view: WebView?, handler: InvocationHandler, uri: Uri?, flag: Boolean, handler1: InvocationHandler) {
-        val wmbi = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, handler) as WebMessageBoundaryInterface
+    override fun onPostMessage(view: WebView?, messageHandler: InvocationHandler, sourceOrigin: Uri?, isMainFrame: Boolean, replyHandler: InvocationHandler) {
+        val webMessage = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, messageHandler) as WebMessageBoundaryInterface
 
-        val ports = wmbi.ports
-        val es: Array<KindAdapter?> = arrayOfNulls<KindAdapter>(ports.size)
+        val ports = webMessage.ports
+        val portAdapters: Array<KindAdapter?> = arrayOfNulls<KindAdapter>(ports.size)
         // Each port is wrapped in its own kind-27 adapter, in the same order as the incoming
         // ports.
         for ((i, port) in ports.withIndex()) {
             val portAdapter = KindAdapter(27, false)
             portAdapter.target = BoundaryCasts.castTo(WebMessagePortBoundaryInterface::class.java, port) as WebMessagePortBoundaryInterface
-            es[i] = portAdapter
+            portAdapters[i] = portAdapter
         }
 
         val message: g_2? = if (WebFeatures.ARRAY_BUFFER.isSupported()) {
-            val wmpbi = BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface::class.java, wmbi.getMessagePayload()) as WebMessagePayloadBoundaryInterface
+            val messagePayload = BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface::class.java, webMessage.getMessagePayload()) as WebMessagePayloadBoundaryInterface
             // Type 0 is a string and type 1 is an array buffer. Any other type gives null and the
             // message is dropped.
-            when (wmpbi.type) {
+            when (messagePayload.type) {
                 0 -> {
-                    val asString = wmpbi.asString
+                    val asString = messagePayload.asString
                     g_2(asString)
                 }
                 1 -> {
-                    val asArrayBuffer = wmpbi.asArrayBuffer
+                    val asArrayBuffer = messagePayload.asArrayBuffer
                     val payload = g_2()
                     Objects.requireNonNull(asArrayBuffer)
                     payload.a = null
@@ -470,14 +468,14 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
             }
         } else {
             // When array buffers are not supported, the data is always read as a string.
-            val data = wmbi.data
+            val data = webMessage.data
             g_2(data)
         }
 
         if (message == null) return
 
-        val iobi: IsomorphicObjectBoundaryInterface = BoundaryCasts.castTo(JsReplyProxyBoundaryInterface::class.java, handler1) as JsReplyProxyBoundaryInterface
-        val orCreatePeer = iobi.getOrCreatePeer(PeerFactory(5, iobi)) as ReplyProxy
+        val replyProxy: IsomorphicObjectBoundaryInterface = BoundaryCasts.castTo(JsReplyProxyBoundaryInterface::class.java, replyHandler) as JsReplyProxyBoundaryInterface
+        replyProxy.getOrCreatePeer(PeerFactory(5, replyProxy)) as ReplyProxy
 
         val sessionListener = target as at
         sessionListener.javaClass
@@ -489,19 +487,19 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
                 if (accessorType != 1) "Unknown" else "ArrayBuffer"
             } else "String") + " expected, but got " + "String")
         }
-        val a = message.a
+        val text = message.a
         val method: String
         val sessionId: String
-        val equals: Boolean
+        val isStart: Boolean
         // The message must be JSON shaped like
         // {"method":"startSession","data":{"adSessionId":"s1"}}. A missing key or an unparsable
         // string returns without touching any session.
         try {
-            val object1 = JSONObject(a)
-            method = object1.getString("method")
-            val jSONObject = object1.getJSONObject("data")
-            sessionId = jSONObject.getString("adSessionId")
-            equals = method.equals("startSession")
+            val command = JSONObject(text)
+            method = command.getString("method")
+            val data = command.getJSONObject("data")
+            sessionId = data.getString("adSessionId")
+            isStart = method.equals("startSession")
         } catch (e: JSONException) {
             // Messages that are not valid session commands are ignored.
             return
@@ -509,15 +507,15 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
 
         val registry = sessionListener.c as AdSessionRegistry
         try {
-            if (equals) {
+            if (isStart) {
                 AdSessionRegistry.startSession(registry, sessionId)
             } else if (method.equals("finishSession")) {
                 // Finishing an unknown session id does nothing. A known session is finished before
                 // it is removed from the active map.
-                val session = (registry.activeSessions as HashMap<String, ju>).get(sessionId)
+                val session = registry.activeSessions.get(sessionId)
                 if (session != null) {
                     session.a()
-                    (registry.activeSessions as HashMap<String, ju>).remove(sessionId)
+                    registry.activeSessions.remove(sessionId)
                 }
             }
         } catch (e: JSONException) {
