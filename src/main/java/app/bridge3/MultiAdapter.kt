@@ -203,9 +203,9 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
                     // before reading arguments. On the tagged path the attribution tag follows it.
                     parcel.writeInterfaceToken(service.d)
                     parcel.writeString(api.attributionTag)
-                    val parcel1: Parcel = service.g3(parcel, 80)
-                    val result = ParcelReader.readParcelable(parcel1, Location.CREATOR) as Location?
-                    parcel1.recycle()
+                    val reply: Parcel = service.g3(parcel, 80)
+                    val result = ParcelReader.readParcelable(reply, Location.CREATOR) as Location?
+                    reply.recycle()
                     result
                 } else {
                     val binding = engine.binding as ServiceBinding
@@ -213,9 +213,9 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
                     val service: k5_2 = binding.getService()
                     val parcel: Parcel = Parcel.obtain()
                     parcel.writeInterfaceToken(service.d)
-                    val parcel1: Parcel = service.g3(parcel, 7)
-                    val result = ParcelReader.readParcelable(parcel1, Location.CREATOR) as Location?
-                    parcel1.recycle()
+                    val reply: Parcel = service.g3(parcel, 7)
+                    val result = ParcelReader.readParcelable(reply, Location.CREATOR) as Location?
+                    reply.recycle()
                     result
                 }
                 // The location may be null when the reply holds none, and it is passed on
