@@ -9,8 +9,6 @@ import app.drops.DropReason
 import app.errors.ErrorCollector
 import app.guard.GuardedWork
 import app.jsondata.RawJson
-import app.listutil.EmptyLists
-import app.listutil.ListHelpers
 import app.persistence.DbFunction
 import app.persistence.EventStore
 import app.persistence.MetadataEntry
@@ -87,7 +85,7 @@ class TaskAdapter(
         if (!fullIds.isEmpty()) {
             // ids starts with every requested id and loses each cache hit, so storage is read only
             // for misses. For example, with fullIds [a, b] and a cached, only {b} is read.
-            val ids = ListHelpers.toMutableSet(fullIds)
+            val ids = fullIds.toMutableSet()
             val cachedJsons = ArrayList<RawJson>(fullIds.size)
             for (cachedId in fullIds) {
                 val json = jsons.cache[cachedId]
@@ -96,7 +94,7 @@ class TaskAdapter(
                     ids.remove(cachedId)
                 }
             }
-            var rawJsons: List<RawJson> = EmptyLists.EMPTY
+            var rawJsons: List<RawJson> = emptyList()
             if (ids.isNotEmpty()) {
                 val errors = ArrayList<RawJsonError>()
                 val storage = jsons.storage
@@ -120,11 +118,11 @@ class TaskAdapter(
                 }
                 // Items read from storage come before cached ones, and firstOrNull below picks
                 // from this order.
-                val combined = ListHelpers.plus(loaded.items, cachedJsons)
+                val combined = loaded.items + cachedJsons
                 jsonResult = LoadResult(combined, loaded.errors)
             } else {
                 // Every id was a cache hit, so storage is not touched and no errors are reported.
-                jsonResult = LoadResult(cachedJsons, EmptyLists.EMPTY)
+                jsonResult = LoadResult(cachedJsons, emptyList<RawJsonError>())
             }
         } else {
             jsonResult = LoadResult.EMPTY
@@ -134,7 +132,7 @@ class TaskAdapter(
             handler.logError(error)
         }
 
-        val first = ListHelpers.firstOrNull(jsonResult.items)
+        val first = jsonResult.items.firstOrNull()
         var value: StoredValue? = null
         if (first != null) {
             val json = first.getData()

@@ -1,6 +1,0 @@
-package app.listutil
-
-object EmptyLists {
-    @JvmField
-    val EMPTY: List<Nothing> = emptyList()
-}
