@@ -34,8 +34,8 @@ class TaskRunnable(
                 try {
                     val client = billing.billingClient
                     val builder = ParamsBuilder(7)
-                    // The query is limited to "inapp" products, and billing is passed along with
-                    // the query params.
+                    // The query is limited to "inapp" products, and billing goes along with the
+                    // query params.
                     builder.productType = "inapp"
                     client.d(QueryParams(builder), billing)
                 } catch (e: Exception) {
