@@ -20,14 +20,12 @@ public final class SnapshotCompleteListener implements tasks.CompletionListener 
 
     @Override
     public final void onComplete(tasks.TaskHandle task) {
-        String str = this.fileName;
+        String fileName = this.fileName;
         SnapshotCoordinator coordinator = this.coordinator;
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 try {
-                    SnapshotCoordinator defaultCoordinator = SnapshotCoordinator.INSTANCE;
-                    coordinator.markComplete(str);
+                    coordinator.markComplete(fileName);
                 } catch (Exception ex) {
                     // Any exception from markComplete is dropped. requireNonNull throws only when
                     // the message is null, so only a message-less exception leaves the listener.
@@ -37,8 +35,7 @@ public final class SnapshotCompleteListener implements tasks.CompletionListener 
 
             case 1:
                 try {
-                    SnapshotCoordinator defaultCoordinator = SnapshotCoordinator.INSTANCE;
-                    coordinator.markComplete(str);
+                    coordinator.markComplete(fileName);
                 } catch (Exception ex) {
                     Objects.requireNonNull(ex.getMessage());
                 }
@@ -47,8 +44,7 @@ public final class SnapshotCompleteListener implements tasks.CompletionListener 
             default:
                 try {
                     if (!task.isSuccessful()) {
-                        SnapshotCoordinator defaultCoordinator = SnapshotCoordinator.INSTANCE;
-                        coordinator.markComplete(str);
+                        coordinator.markComplete(fileName);
                     }
                 } catch (Exception ex) {
                     Objects.requireNonNull(ex.getMessage());

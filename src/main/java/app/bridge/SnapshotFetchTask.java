@@ -25,7 +25,6 @@ public final class SnapshotFetchTask implements tasks.TaskStep {
 
     @Override
     public final Object then(tasks.TaskHandle task) {
-        SnapshotCoordinator defaultCoordinator = SnapshotCoordinator.INSTANCE;
         SnapshotCoordinator coordinator = this.coordinator;
         coordinator.getClass();
         snapshots.SnapshotServiceImpl snapshotClient = (snapshots.SnapshotServiceImpl) this.client;

@@ -23,7 +23,6 @@ public final class SnapshotReadTask implements tasks.TaskStep {
 
     @Override
     public final Object then(tasks.TaskHandle task) {
-        SnapshotCoordinator defaultCoordinator = SnapshotCoordinator.INSTANCE;
         SnapshotCoordinator coordinator = this.coordinator;
         // Throws NullPointerException here if the coordinator is null, before any open call is
         // made.

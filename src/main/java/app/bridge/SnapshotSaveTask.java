@@ -40,23 +40,21 @@ public final class SnapshotSaveTask implements tasks.TaskStep {
 
     @Override
     public final Object then(tasks.TaskHandle task) {
-        String str = this.fileName;
+        String fileName = this.fileName;
         Object payload = this.payload;
         Snapshot snapshot = this.snapshot;
         app.parcel.SnapshotService client = this.client;
         SnapshotCoordinator coordinator = this.coordinator;
         switch (this.kind) {
             case 0:
-                SnapshotCoordinator defaultCoordinator = SnapshotCoordinator.INSTANCE;
                 coordinator.getClass();
                 snapshots.SnapshotServiceImpl snapshotClient = (snapshots.SnapshotServiceImpl) client;
-                tasks.RunningTask resultTask = snapshotClient.resolveConflict(str, snapshot);
+                tasks.RunningTask resultTask = snapshotClient.resolveConflict(fileName, snapshot);
                 // Listener kind 2 marks completion only when resolution fails. The name it marks
                 // is the payload string, not fileName.
                 resultTask.addListener(new SnapshotCompleteListener(coordinator, (String) payload, 2));
                 return resultTask;
             default:
-                SnapshotCoordinator defaultCoordinator2 = SnapshotCoordinator.INSTANCE;
                 coordinator.getClass();
                 api.ApiClient gamesClient = (snapshots.SnapshotServiceImpl) client;
                 gamesClient.getClass();
@@ -67,7 +65,7 @@ public final class SnapshotSaveTask implements tasks.TaskStep {
                 callBuilder.methodKey = 6672;
                 tasks.RunningTask resultTask2 = gamesClient.execute(1, callBuilder.build());
                 // Listener kind 0 marks fileName complete whether the call succeeded or failed.
-                resultTask2.addListener(new SnapshotCompleteListener(coordinator, str, 0));
+                resultTask2.addListener(new SnapshotCompleteListener(coordinator, fileName, 0));
                 return resultTask2;
         }
     }

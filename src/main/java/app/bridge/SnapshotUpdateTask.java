@@ -25,13 +25,12 @@ public final class SnapshotUpdateTask implements tasks.TaskStep {
 
     @Override
     public final Object then(tasks.TaskHandle task) {
-        String str = this.fileName;
+        String fileName = this.fileName;
         SnapshotMetadata metadata = this.metadata;
         app.parcel.SnapshotService client = this.client;
         SnapshotCoordinator coordinator = this.coordinator;
         switch (this.kind) {
             case 0:
-                SnapshotCoordinator defaultCoordinator = SnapshotCoordinator.INSTANCE;
                 // Throws NullPointerException here if the coordinator is null, before the client
                 // is used.
                 coordinator.getClass();
@@ -42,17 +41,16 @@ public final class SnapshotUpdateTask implements tasks.TaskStep {
                 callBuilder.methodKey = 6674;
                 tasks.RunningTask resultTask = gamesClient.execute(1, callBuilder.build());
                 // Listener kind 1 marks fileName complete on any outcome.
-                resultTask.addListener(new SnapshotCompleteListener(coordinator, str, 1));
+                resultTask.addListener(new SnapshotCompleteListener(coordinator, fileName, 1));
                 return resultTask;
             default:
-                SnapshotCoordinator defaultCoordinator2 = SnapshotCoordinator.INSTANCE;
                 coordinator.getClass();
                 snapshots.SnapshotServiceImpl snapshotClient = (snapshots.SnapshotServiceImpl) client;
                 snapshotClient.getClass();
                 // Opens with maxSize -1 and no forced refresh. The name comes from the metadata,
                 // while completion is still tracked under fileName.
                 tasks.RunningTask resultTask2 = snapshotClient.open(metadata.V0(), -1, false);
-                resultTask2.addListener(new TaskAdapter(1, coordinator, str));
+                resultTask2.addListener(new TaskAdapter(1, coordinator, fileName));
                 return resultTask2;
         }
     }
