@@ -1,5 +1,5 @@
 package listeners;
 
 public interface ConsentFailureListener {
-    void d(errors.FormFailure consentInformation);
+    void d(errors.FormFailure failure);
 }

@@ -21,13 +21,11 @@ import io.appmetrica.analytics.impl.yn;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.fenriren.lib.GDPRConsentPolicyManager;
 import org.fenriren.lib.Utils;
 import org.json.JSONObject;
 
-import requests.RequestDefaults;
 import requests.RequestPolicy;
 
 /**
@@ -37,11 +35,8 @@ import requests.RequestPolicy;
 public final class GdprFlowHandler implements listeners.ConsentSuccessListener, listeners.ConsentFailureListener, failures.ThrowableFilter, validators.ListValidator, validators.ValueValidator, validators.BaseValidator, RequestPolicy, responses.ResponseHandler, FunctionWithThrowable, m6, yn {
     public final int kind;
 
-    public GdprFlowHandler(int i) {
-        this.kind = i;
-    }
-
-    private final void discard(responses.ResponseError error) {
+    public GdprFlowHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -64,12 +59,10 @@ public final class GdprFlowHandler implements listeners.ConsentSuccessListener, 
     }
 
     /**
-     * Returns Integer.MAX_VALUE for every kind. The value read from RequestDefaults does not
-     * change the result.
+     * Returns Integer.MAX_VALUE for every kind.
      */
     @Override
     public int g() {
-        int timeout = RequestDefaults.timeout;
         return Integer.MAX_VALUE;
     }
 
@@ -92,29 +85,28 @@ public final class GdprFlowHandler implements listeners.ConsentSuccessListener, 
         // ClassCastException.
         switch (this.kind) {
             case 5:
-                ArrayList arrayList = new ArrayList();
+                ArrayList contexts = new ArrayList();
                 // The join with DISTINCT keeps only transport contexts that have at least one
                 // event. Each one appears once even if it has many events. Column 0 (_id) is
                 // selected but never read.
-                Cursor rawQuery = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                Cursor cursor = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
                 try {
-                    Cursor cursor = rawQuery;
                     while (cursor.moveToNext()) {
                         records.RecordBuilder builder = factories.AdapterRecordFactory.newBuilder();
                         builder.setBackendName(cursor.getString(1));
                         builder.priority = priorities.PriorityConverter.fromValue(cursor.getInt(2));
-                        String string = cursor.getString(3);
+                        String extras = cursor.getString(3);
                         // A null extras column stays null instead of being decoded. Base64 flag 0
                         // is the default alphabet, with padding required.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
-                        arrayList.add(builder.build());
+                        builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                        contexts.add(builder.build());
                     }
                     // The cursor is closed on the normal path and on any throwable. A throwable is
                     // rethrown unchanged after closing.
-                    rawQuery.close();
-                    return arrayList;
+                    cursor.close();
+                    return contexts;
                 } catch (Throwable th) {
-                    rawQuery.close();
+                    cursor.close();
                     throw th;
                 }
             case 6:
@@ -129,8 +121,7 @@ public final class GdprFlowHandler implements listeners.ConsentSuccessListener, 
     }
 
     @Override
-    public void d(errors.FormFailure consentInformation) {
-        AtomicBoolean requested = GDPRConsentPolicyManager.consentRequested;
+    public void d(errors.FormFailure failure) {
     }
 
     /**
@@ -140,39 +131,37 @@ public final class GdprFlowHandler implements listeners.ConsentSuccessListener, 
      */
     @Override
     public void showConsentForm() {
-        AtomicBoolean requested = GDPRConsentPolicyManager.consentRequested;
         Activity activity = Utils.GetContext();
         ConsentHelper helper = new ConsentHelper(1);
-        if (((ConsentState) ((LazyProvider) consent.ConsentComponent.forActivity(activity).stateProvider).get()).isResolved()) {
+        if (((ConsentState) consent.ConsentComponent.forActivity(activity).stateProvider.get()).isResolved()) {
             GDPRConsentPolicyManager.onConsentResolved();
         } else {
-            consent.FormLoader loader = (consent.FormLoader) ((LazyProvider) consent.ConsentComponent.forActivity(activity).loaderProvider).get();
+            consent.FormLoader loader = (consent.FormLoader) consent.ConsentComponent.forActivity(activity).loaderProvider.get();
             consent.MainThread.verify();
             actions.BoundAction onLoaded = new actions.BoundAction(14, activity, helper);
             callbacks.CallbackAdapter onFailed = new callbacks.CallbackAdapter(helper);
             consent.MainThread.verify();
-            consent.FormSpec spec = (consent.FormSpec) loader.formReference.get();
+            consent.FormSpec spec = loader.formReference.get();
             // With no form spec available, fail with code 3 through the failure callback and build
             // nothing.
             if (spec == null) {
                 onFailed.onFailure(new FailureInfo(3, "No available form can be built.").toFailure());
             } else {
-                consent.ComponentHolder holder = (consent.ComponentHolder) loader.componentHolderProvider.get();
+                consent.ComponentHolder holder = loader.componentHolderProvider.get();
                 consent.ConsentComponent component = holder.component;
-                holders.ValueHolder application = (holders.ValueHolder) component.applicationHolder;
+                holders.ValueHolder application = component.applicationHolder;
                 LazyProvider appProvider = LazyProvider.of(new consent.DelegateProvider(application, 1));
                 holders.ValueHolder specHolder = new holders.ValueHolder(spec);
                 consent.DelegateProvider formDelegate = new consent.DelegateProvider();
-                holders.ValueHolder currentApplication = (holders.ValueHolder) component.applicationHolder;
-                LazyProvider handlerProvider = (LazyProvider) component.handlerProvider;
-                consent.ConsentEnvironment environment = (consent.ConsentEnvironment) component.environment;
-                LazyProvider workerProvider = (LazyProvider) component.workerProvider;
+                LazyProvider handlerProvider = component.handlerProvider;
+                consent.ConsentEnvironment environment = component.environment;
+                LazyProvider workerProvider = component.workerProvider;
                 // The renderer receives formDelegate while it is still unbound. The form provider
                 // depends on the renderer through the binder, so the delegate can only be bound
                 // after both exist.
-                consent.FormRenderer renderer = new consent.FormRenderer(currentApplication, appProvider, handlerProvider, environment, formDelegate, workerProvider);
+                consent.FormRenderer renderer = new consent.FormRenderer(application, appProvider, handlerProvider, environment, formDelegate, workerProvider);
                 consent.FormBinder binder = new consent.FormBinder(appProvider, renderer);
-                LazyProvider formProvider = LazyProvider.of(new factories.FormFactory(currentApplication, (LazyProvider) component.settingsProvider, appProvider, workerProvider, specHolder, binder));
+                LazyProvider formProvider = LazyProvider.of(new factories.FormFactory(application, component.settingsProvider, appProvider, workerProvider, specHolder, binder));
                 // the delegate may be bound only once
                 if (formDelegate.delegate != null) {
                     throw new IllegalStateException();
@@ -200,29 +189,17 @@ public final class GdprFlowHandler implements listeners.ConsentSuccessListener, 
     public boolean b(Object obj) {
         // Kinds 7 and 8 accept any value. Kinds 12 to 14 require a non-empty String, and null
         // throws. All other kinds require a non-negative Long, so 0 passes and -1 fails.
-        boolean valid = false;
-        boolean present = false;
         switch (this.kind) {
-            case 7: {
-                GdprFlowHandler handler = validators.Validators.defaultHandler;
+            case 7:
                 return true;
-            }
-            case 8: {
-                GdprFlowHandler handler = validators.Validators.defaultHandler;
+            case 8:
                 return true;
-            }
             case 12:
                 return !((String) obj).isEmpty();
             case 13:
-                if (((String) obj).length() > 0) {
-                    present = true;
-                }
-                return present;
+                return ((String) obj).length() > 0;
             case 14:
-                if (((String) obj).length() > 0) {
-                    valid = true;
-                }
-                return valid;
+                return ((String) obj).length() > 0;
             case 22:
             case 23:
             case 24:
@@ -238,7 +215,6 @@ public final class GdprFlowHandler implements listeners.ConsentSuccessListener, 
 
     @Override
     public boolean isValid(List list) {
-        GdprFlowHandler handler = validators.Validators.defaultHandler;
         return true;
     }
 

@@ -6,7 +6,6 @@ import app.bridge.GdprFlowHandler;
 
 import consent.ConsentComponent;
 import consent.ConsentState;
-import consent.LazyProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,7 +25,7 @@ public final class GDPRConsentPolicyManager {
         Activity activity = Utils.GetContext();
         activity.runOnUiThread(() -> {
             GdprFlowHandler handler = new GdprFlowHandler(0);
-            ((ConsentState) ((LazyProvider) ConsentComponent.forActivity(activity).stateProvider).get()).requestUpdate(activity, handler, handler);
+            ((ConsentState) ConsentComponent.forActivity(activity).stateProvider.get()).requestUpdate(activity, handler, handler);
         });
     }
 
