@@ -35,7 +35,6 @@ public final class DialogDismissTask implements Runnable {
     public void run() {
         int kind = this.kind;
 
-        Throwable error;
         long delay;
         switch (kind) {
             case 0: {
@@ -45,8 +44,7 @@ public final class DialogDismissTask implements Runnable {
                     // interrupted, the task returns without dismissing.
                     Thread.sleep(delay);
                 } catch (Exception ex) {
-                    error = ex;
-                    Objects.requireNonNull(error.getMessage());
+                    Objects.requireNonNull(ex.getMessage());
                     return;
                 }
 
@@ -64,9 +62,8 @@ public final class DialogDismissTask implements Runnable {
                     }
                     return;
                 } catch (Exception ex) {
-                    error = ex;
+                    Objects.requireNonNull(ex.getMessage());
                 }
-                Objects.requireNonNull(error.getMessage());
                 return;
             }
 

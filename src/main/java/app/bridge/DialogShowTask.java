@@ -36,16 +36,14 @@ public final class DialogShowTask implements Runnable {
         String positiveText = this.positiveText;
         int kind = this.kind;
         AlertDialog.Builder builder;
-        Throwable error;
         try {
             builder = new AlertDialog.Builder(Utils.activity, android.R.style.Theme_Material_Dialog_Alert);
             builder.setTitle(title).setMessage(message).setPositiveButton(positiveText, new DialogClickListener(kind, 0));
             builder.setIconAttribute(android.R.attr.alertDialogIcon);
         } catch (Exception ex) {
-            error = ex;
             // Any failure while building ends the task without showing anything. Only an exception
             // with a null message propagates.
-            Objects.requireNonNull(error.getMessage());
+            Objects.requireNonNull(ex.getMessage());
             return;
         }
 
@@ -69,8 +67,7 @@ public final class DialogShowTask implements Runnable {
             }
 
         } catch (Exception ex) {
-            error = ex;
-            Objects.requireNonNull(error.getMessage());
+            Objects.requireNonNull(ex.getMessage());
             return;
         }
 
@@ -82,8 +79,7 @@ public final class DialogShowTask implements Runnable {
             dialog.setIcon(0);
             dialog.show();
         } catch (Exception ex) {
-            error = ex;
-            Objects.requireNonNull(error.getMessage());
+            Objects.requireNonNull(ex.getMessage());
             return;
         }
 
@@ -97,9 +93,7 @@ public final class DialogShowTask implements Runnable {
             (new Thread(new DialogDismissTask(0, timeout, dialog))).start();
             return;
         } catch (Exception ex) {
-            error = ex;
+            Objects.requireNonNull(ex.getMessage());
         }
-
-        Objects.requireNonNull(error.getMessage());
     }
 }

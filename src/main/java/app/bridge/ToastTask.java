@@ -30,13 +30,11 @@ public final class ToastTask implements Runnable {
         int y = this.y;
 
         Toast toast;
-        Throwable error;
         try {
             // duration is passed to Toast.makeText unchanged.
             toast = Toast.makeText(Utils.activity, text, duration);
         } catch (Exception ex) {
-            error = ex;
-            Objects.requireNonNull(error.getMessage());
+            Objects.requireNonNull(ex.getMessage());
             return;
         }
 
@@ -50,8 +48,7 @@ public final class ToastTask implements Runnable {
             toast.show();
             return;
         } catch (Exception ex) {
-            error = ex;
+            Objects.requireNonNull(ex.getMessage());
         }
-        Objects.requireNonNull(error.getMessage());
     }
 }
