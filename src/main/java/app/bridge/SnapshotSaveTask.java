@@ -16,13 +16,13 @@ public final class SnapshotSaveTask implements tasks.TaskStep {
     public final Object payload;
     public final int kind;
 
-    public SnapshotSaveTask(SnapshotCoordinator coordinator, app.parcel.SnapshotService client, String fileName, Snapshot snapshot, String metadata) {
+    public SnapshotSaveTask(SnapshotCoordinator coordinator, app.parcel.SnapshotService client, String conflictId, Snapshot snapshot, String fileName) {
         this.kind = 0;
         this.coordinator = coordinator;
         this.client = client;
-        this.fileName = fileName;
+        this.fileName = conflictId;
         this.snapshot = snapshot;
-        this.payload = metadata;
+        this.payload = fileName;
     }
 
     /**
