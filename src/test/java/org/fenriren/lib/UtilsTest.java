@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import java.util.Arrays;
@@ -94,10 +95,10 @@ public class UtilsTest {
     @Test
     public void toastShowsWithGravityOrAtTheDefaultPosition() {
         int defaultGravity = Toast.makeText(activity, "x", Toast.LENGTH_SHORT).getGravity();
-        Utils.ShowToast("Saved", Toast.LENGTH_LONG, 48, 0, 120);
+        Utils.ShowToast("Saved", Toast.LENGTH_LONG, Gravity.TOP, 0, 120);
         Toast toast = ShadowToast.getLatestToast();
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(48, toast.getGravity());
+        assertEquals(Gravity.TOP, toast.getGravity());
         assertEquals(0, toast.getXOffset());
         assertEquals(120, toast.getYOffset());
         assertEquals(Toast.LENGTH_LONG, toast.getDuration());
