@@ -283,6 +283,20 @@ public class MultiAdapterTest {
     }
 
     @Test
+    public void aFileIsReadAsUtf8AndATagMapStartsEmpty() throws Exception {
+        java.io.File file = java.io.File.createTempFile("multi", ".txt");
+        java.nio.file.Files.write(file.toPath(), "\u00e9t\u00e9".getBytes("UTF-8"));
+        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+            java.io.BufferedReader reader = new java.io.BufferedReader((java.io.Reader) new MultiAdapter(in).getValue());
+            assertEquals("\u00e9t\u00e9", reader.readLine());
+        }
+        file.delete();
+        MultiAdapter tags = new MultiAdapter(8);
+        assertTrue(((Map<?, ?>) tags.getValue()).isEmpty());
+        tags.dispatchTag(new tags.Tag(), "v");
+    }
+
+    @Test
     public void onActivityResultForwardsTheResponseCodeAndFinishes() {
         ProxyBillingActivityV2 activity = Robolectric.buildActivity(ProxyBillingActivityV2.class).create().get();
         int[] code = {-100};
