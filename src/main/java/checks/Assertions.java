@@ -1,8 +1,0 @@
-package checks;
-
-public final class Assertions {
-    public static volatile int level;
-
-    private Assertions() {
-    }
-}
