@@ -137,13 +137,11 @@ class ServiceBridge : CompletionCallback<Any?>, FailureCallback, InstanceProvide
         return target.f?.onOpenSubMenu(subMenu) ?: false
     }
 
-    override fun c(playerOrReason: Int, eventLabelRaw: Long) {
-        var d: Long
-
+    override fun c(code: Int, startMillis: Long) {
         (target as EventSession).run {
-            d = System.currentTimeMillis()
-            // The duration is now minus the given label, e.g. label 1000 and now 1500 report 500.
-            reporter.reportCompletion(playerOrReason, d - eventLabelRaw)
+            val now = System.currentTimeMillis()
+            // The duration is now minus the given start, e.g. start 1000 and now 1500 report 500.
+            reporter.reportCompletion(code, now - startMillis)
         }
 
     }
@@ -167,21 +165,20 @@ class ServiceBridge : CompletionCallback<Any?>, FailureCallback, InstanceProvide
         val resultReceiver: ResultReceiver? = activity.s
         // Nothing is sent when no receiver is set. The activity finishes either way.
         resultReceiver?.send(responseCode, intent?.extras)
-        val resultCode = activityResult.b
         activity.finish()
     }
 
-    override fun g(m: Int, errLabelRaw: Long, errorDetailsRaw: String?) {
+    override fun g(code: Int, startMillis: Long, details: String?) {
         val currentTimeMillis = System.currentTimeMillis()
         (target as EventSession).apply {
             this.reporter.run {
-                this.reportFailure(m, currentTimeMillis - errLabelRaw, null, null, errorDetailsRaw)
+                this.reportFailure(code, currentTimeMillis - startMillis, null, null, details)
             }
         }
     }
 
     override fun get(): Any {
-        val get = (target as InstanceProvider<*>).get() as TimeSource?
+        val clock = (target as InstanceProvider<*>).get() as TimeSource?
         val configs = hashMapOf(DeliveryPriority.DEFAULT to RetryConfig(
             TimeUnit.SECONDS.toMillis(30), TimeUnit.DAYS.toMillis(1), Collections.emptySet())).also {
             it[DeliveryPriority.HIGHEST] = RetryConfig(
@@ -194,13 +191,13 @@ class ServiceBridge : CompletionCallback<Any?>, FailureCallback, InstanceProvide
             )
         }
         // A missing clock fails here, before any SchedulerSettings is built.
-        if (get == null) {
+        if (clock == null) {
             throw NullPointerException("missing required property: clock")
         }
         // Throws IllegalStateException when DeliveryPriority gains a value with no entry here.
         // Three priorities are configured above.
         check(configs.keys.size >= DeliveryPriority.values().size) { "Not all priorities have been configured" }
-        return SchedulerSettings(get, configs)
+        return SchedulerSettings(clock, configs)
     }
 
     override fun h(): Any {

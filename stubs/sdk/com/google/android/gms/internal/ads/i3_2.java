@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface i3_2 {
-    void c(int playerOrReason, long eventLabelRaw);
-    void g(int m, long errLabelRaw, String errorDetailsRaw);
+    void c(int code, long startMillis);
+    void g(int code, long startMillis, String details);
 }
