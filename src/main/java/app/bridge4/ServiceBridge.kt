@@ -328,33 +328,31 @@ class ServiceBridge : CompletionCallback<Any?>, FailureCallback, InstanceProvide
             val target = this.target as WorkDatabase
             target.c()
             val current = try {
-                val f = Integer.MAX_VALUE
-                val i = target.j()
+                val stored = target.j()
                     .i("next_job_scheduler_id")
-                var next_job_scheduler_id = 0
-                if (i != null) {
-                    next_job_scheduler_id = i.toInt()
+                var id = 0
+                if (stored != null) {
+                    id = stored.toInt()
                 }
-                var n2 = next_job_scheduler_id
+                var next = id
                 // Wraps to 0 at Integer.MAX_VALUE, because incrementing there would overflow to a
                 // negative id.
-                if (n2 == f) {
-                    n2 = 0
+                if (next == Int.MAX_VALUE) {
+                    next = 0
                 } else {
-                    n2++
+                    next++
                 }
                 target.j()
-                    .n(PreferenceEntry("next_job_scheduler_id", n2))
+                    .n(PreferenceEntry("next_job_scheduler_id", next))
                 target.h()
-                next_job_scheduler_id
+                id
             } finally {
                 target.f()
             }
             // The range is inclusive, so n itself is a valid id.
             if (current in 0..n) return current
-            val target2 = this.target as WorkDatabase
             // This write comes after the finally block, outside the c()/h()/f() calls used above.
-            target2.j()
+            target.j()
                 .n(PreferenceEntry("next_job_scheduler_id", 1))
             // Returns 0 but stores 1, so the call after a reset hands out 1.
             return 0
