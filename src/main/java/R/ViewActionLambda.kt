@@ -73,7 +73,7 @@ import com.google.android.gms.internal.ads.Cc
 import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONArray
 
@@ -176,10 +176,10 @@ class ViewActionLambda (
             }
             4 -> {
                 val newValue = (value as Variable).currentValue()
-                val ref = target as t_2
+                val ref = target as Ref.ObjectRef<Any?>
                 // The observer fires only when the value differs by equals from the last one seen.
-                if (ref.b != newValue) {
-                    ref.b = newValue
+                if (ref.element != newValue) {
+                    ref.element = newValue
                     (arg as ValueObserver).onChanged(newValue)
                 }
                 Unit
@@ -270,7 +270,7 @@ class ViewActionLambda (
             }
             15 -> {
                 val state = value as EditState?
-                (target as t_2).b = state
+                (target as Ref.ObjectRef<Any?>).element = state
                 if (state != null) {
                     val text = state.buildText()
                     val input = arg as InputView
@@ -282,7 +282,7 @@ class ViewActionLambda (
             }
             16 -> {
                 val newValue = value as String
-                val name = (target as t_2).b
+                val name = (target as Ref.ObjectRef<Any?>).element
                 // Nothing is written until a variable name has been captured in target.
                 if (name != null) {
                     (arg as DivHost).setVariable(name as String, newValue)

@@ -30,7 +30,7 @@ import app.variables.Variable
 import app.views.*
 import app.widgets.LoadableImageView
 import expressions.Expression
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.junit.Assert.*
 import org.junit.Test
@@ -64,7 +64,7 @@ class ViewActionLambdaTest {
         run(2, host, null, ArrayVariable("bad", "text"))
         assertEquals(listOf("Action requires array variable", "Invalid variable value"), host.hostView.errors.errors.map { it.message })
 
-        val ref = t_2()
+        val ref = Ref.ObjectRef<Any?>()
         val seen = mutableListOf<Any?>()
         val observer = app.observers.ValueObserver { seen.add(it) }
         for (v in listOf(1, 1, 2)) run(4, ref, observer, Variable("v", v))
@@ -76,9 +76,9 @@ class ViewActionLambdaTest {
         for (n in listOf("known", "new")) run(5, names, { v: Any? -> called.add((v as Variable).name()) }, Variable(n, 0))
         assertEquals(listOf("new"), called)
 
-        val name = t_2()
+        val name = Ref.ObjectRef<Any?>()
         run(16, name, host, "skipped")
-        name.b = "field"
+        name.element = "field"
         run(16, name, host, "typed")
         assertEquals(mapOf("field" to "typed"), host.variables)
     }
@@ -168,11 +168,11 @@ class ViewActionLambdaTest {
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, input.inputType)
         assertTrue(input.isHorizontallyScrollable)
 
-        val ref = t_2()
+        val ref = Ref.ObjectRef<Any?>()
         run(15, ref, input, EditState(2, "ab", "cd"))
         assertEquals("abcd" to 2, input.text.toString() to input.selectionStart)
         run(15, ref, input, null)
-        assertNull(ref.b)
+        assertNull(ref.element)
         assertEquals("abcd", input.text.toString())
     }
 
