@@ -1,9 +1,11 @@
 package R
 
 import android.net.Uri
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 
 import androidx.appcompat.widget.z0_2
 
@@ -59,7 +61,6 @@ import app.variables.Variable
 
 import app.views.ClippingView
 import app.views.HostView
-import app.views.ImageHolder
 import app.views.InputView
 import app.views.LinearContainerView
 import app.views.ScalableImageView
@@ -187,7 +188,7 @@ class ViewActionLambda (
             5 -> {
                 // The callback runs only when the variable's name has no entry in the map or maps
                 // to null.
-                if (((target as z0_2).c as LinkedHashMap<Any?, Any?>)[
+                if ((target as z0_2).c[
                         (value as Variable).name()
                     ] == null
                 ) (arg as Function1<Any?, Any?>).invoke(value)
@@ -208,7 +209,7 @@ class ViewActionLambda (
             }
             8 -> {
                 (target as Function1<Any?, Any?>).invoke(value as LoadedImage?)
-                ((arg as ImageHolder) as LoadableImageView).setTag(2131296330, null)
+                (arg as LoadableImageView).setTag(2131296330, null)
                 Unit
             }
             9 -> {
@@ -230,7 +231,7 @@ class ViewActionLambda (
             11 -> {
                 val orientation = value as Orientation
                 (target as LinearContainerView).setOrientation(
-                    if (orientation == Orientation.HORIZONTAL) 0 else 1
+                    if (orientation == Orientation.HORIZONTAL) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
                 )
                 Unit
             }
@@ -253,13 +254,13 @@ class ViewActionLambda (
                 // This mapping relies on the declaration order of KeyboardType; reordering its
                 // constants changes the input types.
                 val inputType: Int = when (type.ordinal) {
-                    0 -> 1
-                    1 -> 131073
-                    2 -> 3
-                    3 -> 12290
-                    4 -> 33
-                    5 -> 17
-                    6 -> 129
+                    0 -> InputType.TYPE_CLASS_TEXT
+                    1 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    2 -> InputType.TYPE_CLASS_PHONE
+                    3 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
+                    4 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    5 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+                    6 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val input = arg as InputView
@@ -292,7 +293,7 @@ class ViewActionLambda (
             17 -> {
                 (value as Number).toLong()
                 (target as TriggerCollector).triggers.addAll(
-                    (arg as TriggerSet).snapshot().items() as Collection<Nothing>
+                    (arg as TriggerSet).snapshot().items()
                 )
                 Unit
             }
@@ -314,14 +315,14 @@ class ViewActionLambda (
                 val image = value as LoadedImage?
                 if (image != null) {
                     val imageView = arg as ImageView
-                    imageView.setVisibility(0)
+                    imageView.setVisibility(View.VISIBLE)
                     if (image is DrawableImage) {
                         imageView.setImageDrawable(image.drawable)
                     } else if (image is BitmapImage) {
                         imageView.setImageBitmap(image.bitmap)
                     }
                 }
-                (target as PlaceholderView).setVisibility(8)
+                (target as PlaceholderView).setVisibility(View.GONE)
                 Unit
             }
             21 -> {
@@ -348,7 +349,7 @@ class ViewActionLambda (
                         }
                         position++
                     }
-                    val insertAt = (if (position != -1) Integer.valueOf(position) else null) ?: list.size
+                    val insertAt = if (position != -1) position else list.size
                     list.add(insertAt, item)
                     adapter.notifyInserted(insertAt)
                 } else if (isVisible && !shouldShow) {
