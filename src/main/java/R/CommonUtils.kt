@@ -19,8 +19,6 @@ import org.xml.sax.Attributes
 
 import app.div.DivNode
 
-import app.collections.ListUtils
-
 import app.binder.RemoteService
 import app.binder.RemoteServiceStub
 
@@ -58,11 +56,11 @@ object CommonUtils {
     }
 
     fun readBinderInterface(parcel: Parcel): RemoteService {
-        val asInterface = RemoteServiceStub.asInterface(parcel.readStrongBinder())
+        val service = RemoteServiceStub.asInterface(parcel.readStrongBinder())
         // The strong binder is read before the parcel is recycled; callers must not touch the
         // parcel after this returns.
         parcel.recycle()
-        return asInterface
+        return service
     }
 
     fun getListItem(
@@ -90,7 +88,7 @@ object CommonUtils {
     ): Any? {
         Intrinsics.checkNotNullParameter(source, sourceName)
         Intrinsics.checkNotNullParameter(context, contextName)
-        return ListUtils.last(list)
+        return list.last()
     }
 
     fun buildIntStringPair(first: Int, second: Int, prefix: String, separator: String): String {
