@@ -12,7 +12,8 @@ import android.graphics.drawable.Drawable
 
 import androidx.fragment.app.M_2
 
-import app.math.ScaleMath
+import kotlin.math.max
+import kotlin.math.min
 
 class ScalingDrawable : Drawable() {
     var bitmap: Bitmap? = null
@@ -33,12 +34,12 @@ class ScalingDrawable : Drawable() {
         canvas.translate(bounds.left.toFloat(), bounds.top.toFloat())
         // The bitmap's size wins over the picture's; if both are set, both are drawn with that one
         // scale.
-        val bitmapWidth = bitmap?.width ?: picture?.width ?: 0
-        val bitmapHeight = bitmap?.height ?: picture?.height ?: 0
+        val sourceWidth = bitmap?.width ?: picture?.width ?: 0
+        val sourceHeight = bitmap?.height ?: picture?.height ?: 0
 
         // With no usable size there is nothing to divide by, so the source is drawn unscaled and
         // the scale and offset fields are left as they were.
-        if (bitmapHeight <= 0 || bitmapWidth <= 0) {
+        if (sourceHeight <= 0 || sourceWidth <= 0) {
             bitmap?.apply { canvas.drawBitmap(this, matrix, paint) }
             picture?.apply { canvas.drawPicture(this) }
             canvas.restore()
@@ -51,8 +52,8 @@ class ScalingDrawable : Drawable() {
             val height = this.bounds.height()
             // Example: bounds 200x100 and a 100x100 source give scaleX 2 and scaleY 1. Mode 1 then
             // uses 1 for both, mode 2 uses 2.
-            scaleX = width.toFloat() / bitmapWidth
-            scaleY = height.toFloat() / bitmapHeight
+            scaleX = width.toFloat() / sourceWidth
+            scaleY = height.toFloat() / sourceHeight
             // Any other mode keeps the separate per-axis scales, so the source is stretched to
             // fill the bounds.
             when (M_2.a(scaleType)) {
@@ -61,16 +62,16 @@ class ScalingDrawable : Drawable() {
                     scaleY = 1f
                 }
                 1 -> {
-                    scaleX = ScaleMath.min(scaleX, scaleY)
+                    scaleX = min(scaleX, scaleY)
                     scaleY = scaleX
                 }
                 2 -> {
-                    scaleX = ScaleMath.max(scaleX, scaleY)
+                    scaleX = max(scaleX, scaleY)
                     scaleY = scaleX
                 }
             }
-            val scaledWidth = bitmapWidth * scaleX
-            val scaledHeight = bitmapHeight * scaleY
+            val scaledWidth = sourceWidth * scaleX
+            val scaledHeight = sourceHeight * scaleY
             translateX = when (M_2.a(horizontalAlign)) {
                 // The offset is divided by the scale because translate is applied after scale, so
                 // it is in source units. Example: width 200, scaledWidth 100, scaleX 1 gives 50.
