@@ -2,7 +2,6 @@ package app.scale
 
 import haptics.VibrationTarget
 import http.Headers
-import text.Strings
 
 open class HeaderList(val type: Int) {
     var items: ArrayList<Any?>?
@@ -40,17 +39,14 @@ open class HeaderList(val type: Int) {
     fun addAll(list: HeaderList) {
         if (list.items == null) return
         if (items == null) items = ArrayList<Any?>(list.items!!.size)
-        for (e in list.items!!) this.insertSorted(e as Segment?)
+        for (item in list.items!!) this.insertSorted(item as Segment?)
     }
 
     // Names and values are stored in alternating slots
     fun add(name: String, value: String) {
         val list = this.items!!
         list.add(name)
-        list.add(
-            Strings.trim(value)
-                .toString()
-        )
+        list.add(value.trim())
     }
 
     fun build(): Headers {
