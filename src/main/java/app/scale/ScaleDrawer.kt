@@ -89,8 +89,8 @@ class ScaleDrawer {
         height = size
     }
 
-    fun saveItemBounds(vh: RecyclerView.ViewHolder) {
-        val itemView = vh.itemView
+    fun saveItemBounds(holder: RecyclerView.ViewHolder) {
+        val itemView = holder.itemView
         width = itemView.right - itemView.left
         height = itemView.bottom - itemView.top
     }
