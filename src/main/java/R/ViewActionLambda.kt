@@ -368,7 +368,7 @@ class ViewActionLambda (
                 val tabsAdapter = (arg as TabsView).divTabsAdapter
 
                 // Clamps the position into the Int range.
-                fun read(): Int {
+                fun clampedPosition(): Int {
                     // A value fits in an Int only when shifting right by 31 gives 0 or -1.
                     // Example: 3,000,000,000 gives 1 and clamps to MAX_VALUE; -3,000,000,000 gives
                     // -2 and clamps to MIN_VALUE.
@@ -380,7 +380,7 @@ class ViewActionLambda (
 
                 val controller = tabsAdapter?.pagerController
                 if (controller != null) {
-                    val position = read()
+                    val position = clampedPosition()
                     val pager = controller.pager
                     // The page is selected only when it differs from the current one.
                     if (pager.currentItem != position) {

@@ -162,7 +162,7 @@ class ViewActionLambdaTest {
     fun inputKeyboardAndMask() {
         val input = InputView(context)
         run(14, null, input, KeyboardType.MULTI_LINE_TEXT)
-        assertEquals(131073, input.inputType)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE, input.inputType)
         assertFalse(input.isHorizontallyScrollable)
         run(14, null, input, KeyboardType.EMAIL)
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, input.inputType)
