@@ -23,7 +23,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.snapshot.Snapshot;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -31,8 +30,6 @@ import handlers.TaskHandler;
 
 import listeners.ActivityCallback;
 import listeners.ActivityListener;
-
-import logging.GmsLogger;
 
 import org.fenriren.lib.FenrirenActivity;
 import org.fenriren.lib.SnapshotCoordinator;
@@ -46,7 +43,6 @@ import signin.SignInClient;
 import signin.SignInResult;
 
 import auth.AccountStore;
-import auth.SignInLogging;
 
 import authapi.AuthApis;
 
@@ -188,7 +184,6 @@ public class MainActivity extends FenrirenActivity {
                 signedInAccount = account;
             }
 
-            Scope gamesScope = GamesAuth.SCOPE;
             GmsChecks.checkNotNull(account, "GoogleSignInAccount must not be null");
             leaderboardsClient = new GamesApiClient(this, GamesAuth.optionsFor(account));
             snapshotsClient = new GamesApiClient(this, GamesAuth.optionsFor(account));
@@ -225,11 +220,11 @@ public class MainActivity extends FenrirenActivity {
     public void SubmitScore(long first, long second, long third, long fourth, long fifth) {
         try {
             if(leaderboardsClient!=null){
-                if(lastScoreFirst!=first) leaderboardsClient.submitScore("CgkI4ui576kEEAIQAQ",(long)first);
-                if(lastScoreSecond!=second) leaderboardsClient.submitScore("CgkI4ui576kEEAIQAg",(long)second);
-                if(lastScoreThird!=third) leaderboardsClient.submitScore("CgkI4ui576kEEAIQAw",(long)third);
-                if(lastScoreFourth!=fourth) leaderboardsClient.submitScore("CgkI4ui576kEEAIQBA",(long)fourth);
-                if(lastScoreFifth!=fifth) leaderboardsClient.submitScore("CgkI4ui576kEEAIQBQ",(long)fifth);
+                if(lastScoreFirst!=first) leaderboardsClient.submitScore("CgkI4ui576kEEAIQAQ",first);
+                if(lastScoreSecond!=second) leaderboardsClient.submitScore("CgkI4ui576kEEAIQAg",second);
+                if(lastScoreThird!=third) leaderboardsClient.submitScore("CgkI4ui576kEEAIQAw",third);
+                if(lastScoreFourth!=fourth) leaderboardsClient.submitScore("CgkI4ui576kEEAIQBA",fourth);
+                if(lastScoreFifth!=fifth) leaderboardsClient.submitScore("CgkI4ui576kEEAIQBQ",fifth);
                 // The remembered values update as soon as the submit calls return. A later call
                 // with the same value will not resend it.
                 lastScoreFirst=first;
@@ -249,17 +244,13 @@ public class MainActivity extends FenrirenActivity {
         super.onCreate(savedInstanceState);
         // copy the default sign-in options and add the scopes the game needs
         GoogleSignInOptions defaults = GoogleSignInOptions.m;
-        new HashSet<>();
-        new HashMap<>();
         GmsChecks.requireNonNull(defaults);
         HashSet<Scope> scopes = new HashSet<>(defaults.c);
         Account account = defaults.d;
         HashMap extraOptions = GoogleSignInOptions.k(defaults.j);
         // A set is used, so a scope that is already in the defaults is not added twice.
         scopes.add(SignInScopes.EXTRA_SCOPE);
-        scopes.addAll(Arrays.asList(new Scope[0]));
         scopes.add(GamesAuth.SCOPE);
-        scopes.addAll(Arrays.asList(new Scope[0]));
         if (scopes.contains(GoogleSignInOptions.p)) {
             Scope overlapping = GoogleSignInOptions.o;
             if (scopes.contains(overlapping)) {
@@ -295,7 +286,6 @@ public class MainActivity extends FenrirenActivity {
         super.onActivityResult(requestCode, responseCode, intent);
         switch(requestCode) {
             case 9001:
-                GmsLogger opr1 = SignInLogging.LOGGER;
                 SignInResult result;
                 // An intent with no data and an intent carrying neither account nor status both
                 // map to the same fallback status.
@@ -332,13 +322,10 @@ public class MainActivity extends FenrirenActivity {
                 // Both outcomes are reported to native code. Code 1 follows onSignedIn, and code 2
                 // follows clearing the clients.
                 try {
-                    GoogleSignInAccount sign = (GoogleSignInAccount)task.getResult();
-                    onSignedIn(sign);
+                    GoogleSignInAccount signedIn = (GoogleSignInAccount)task.getResult();
+                    onSignedIn(signedIn);
                     PlayServicesCallback(1, 0, 0);
-                } catch (ApiFailure rex) {
-                    String msg = rex.getMessage();
-                    if(msg!=null)
-                        msg.isEmpty();
+                } catch (ApiFailure e) {
                     clearClients();
                     PlayServicesCallback(2, 0, 0);
                 }
@@ -378,7 +365,6 @@ public class MainActivity extends FenrirenActivity {
             Snapshot snapshot = (Snapshot) awaitPayload.snapshot;
             String str = (String) awaitPayload.conflictId; //conflict string id
             GoogleSignInAccount account = AccountStore.getInstance(iActivity).getSavedAccount();
-            Scope gamesScope = GamesAuth.SCOPE;
             GmsChecks.checkNotNull(account, "GoogleSignInAccount must not be null");
             PendingTask open = new GamesApiClient(iActivity, GamesAuth.optionsFor(account)).resolveConflict(str, snapshot);
             res = open.continueWith(new com.android.billingclient.api.v_2(iActivity, iRequestCode,2));
