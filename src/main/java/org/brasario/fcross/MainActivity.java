@@ -292,32 +292,32 @@ public class MainActivity extends FenrirenActivity {
                 if (intent == null) {
                     result = new SignInResult(null, Status.h);
                 } else {
-                    Status status1 = (Status) intent.getParcelableExtra("googleSignInStatus");
+                    Status extraStatus = (Status) intent.getParcelableExtra("googleSignInStatus");
                     GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
                     // An account in the extras takes precedence over any status that is also
                     // present.
                     if (account != null) {
                         result = new SignInResult(account, Status.f);
-                    } else if (status1 != null) {
-                        result = new SignInResult(null, status1);
+                    } else if (extraStatus != null) {
+                        result = new SignInResult(null, extraStatus);
                     } else {
                         result = new SignInResult(null, Status.h);
                     }
                 }
-                Status status2 = result.status;
+                Status resultStatus = result.status;
                 PendingTask task;
                 // Success needs both a passing status and an account. If either is missing, the
                 // task fails with the status converted to an ApiFailure.
-                if (status2.b <= 0) {
-                    GoogleSignInAccount account2 = result.account;
-                    if (account2 != null) {
+                if (resultStatus.b <= 0) {
+                    GoogleSignInAccount resultAccount = result.account;
+                    if (resultAccount != null) {
                         task = new PendingTask();
-                        task.setResult(account2);
+                        task.setResult(resultAccount);
                     } else {
-                        task = TaskFactory.forFailure(GmsChecks.toApiFailure(status2));
+                        task = TaskFactory.forFailure(GmsChecks.toApiFailure(resultStatus));
                     }
                 } else {
-                    task = TaskFactory.forFailure(GmsChecks.toApiFailure(status2));
+                    task = TaskFactory.forFailure(GmsChecks.toApiFailure(resultStatus));
                 }
                 // Both outcomes are reported to native code. Code 1 follows onSignedIn, and code 2
                 // follows clearing the clients.
@@ -357,24 +357,24 @@ public class MainActivity extends FenrirenActivity {
      * client built from the stored account, and the result continues with iRequestCode. If there
      * is none, the task returned is already complete and holds the data.
      */
-    public static PendingTask resolveSnapshotResult(MainActivity iActivity, OpenResult iAwaitReceived, int iRequestCode) {
+    public static PendingTask resolveSnapshotResult(MainActivity iActivity, OpenResult iOpenResult, int iRequestCode) {
         PendingTask res = null;
-        ConflictData awaitPayload = iAwaitReceived.conflict;
-        if(awaitPayload != null) {
-            if(awaitPayload == null) throw new IllegalStateException("getConflict called when there is no conflict.");
-            Snapshot snapshot = (Snapshot) awaitPayload.snapshot;
-            String str = (String) awaitPayload.conflictId; //conflict string id
+        ConflictData conflict = iOpenResult.conflict;
+        if(conflict != null) {
+            if(conflict == null) throw new IllegalStateException("getConflict called when there is no conflict.");
+            Snapshot snapshot = conflict.snapshot;
+            String conflictId = conflict.conflictId;
             GoogleSignInAccount account = AccountStore.getInstance(iActivity).getSavedAccount();
             GmsChecks.checkNotNull(account, "GoogleSignInAccount must not be null");
-            PendingTask open = new GamesApiClient(iActivity, GamesAuth.optionsFor(account)).resolveConflict(str, snapshot);
+            PendingTask open = new GamesApiClient(iActivity, GamesAuth.optionsFor(account)).resolveConflict(conflictId, snapshot);
             res = open.continueWith(new com.android.billingclient.api.v_2(iActivity, iRequestCode,2));
             return res;
         }
 
         res = new PendingTask();
-        ConflictData callbackPayload = iAwaitReceived.conflict;
-        if(callbackPayload != null) throw new IllegalStateException("getData called when there is a conflict.");
-        res.setResult((Snapshot)iAwaitReceived.data);
+        ConflictData dataConflict = iOpenResult.conflict;
+        if(dataConflict != null) throw new IllegalStateException("getData called when there is a conflict.");
+        res.setResult(iOpenResult.data);
         return res;
     }
 
