@@ -76,11 +76,10 @@ class AndroidStoreFacade {
             val updateService = updateManager.a
             val serviceConnection: r_2? = updateService.a
             // With no service connection, no request is posted and the task comes from U1.g_2.p
-            // with code -9. Level 6 is Log.ERROR, so that code is logged only when PlayCore error
-            // logging is on.
+            // with code -9, which is logged only when PlayCore error logging is on.
             val appUpdateInfoTask = if (serviceConnection == null) {
                 val args = arrayOf<Any?>(-9)
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     D2.l_2.g(l_2.e.c, "onError(%d)", args)
                 }
                 U1.g_2.p(E2.a_2(-9))
@@ -146,7 +145,7 @@ class AndroidStoreFacade {
             val connection: j_2? = service.a
             val request = if (connection == null) {
                 val args = arrayOf<Any?>()
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     G2.e.e(logger.b, "Play Store app is either not installed or not the official version", args)
                 }
                 val errorMessages = H2.a_2.a
