@@ -13,13 +13,9 @@ public final class InterstitialAdCallback extends t_2 {
     public final void d(Am adError) {
         try {
             AdMobAdapter.interstitialAd = null;
-            AdMobAdapter.Companion.getTag();
             AdMobAdapter.Companion.adCallbackLocal(6);
         } catch (Exception e) {
-            String message = e.getMessage();
-            if (message != null) {
-                AdMobAdapter.Companion.getTag();
-            }
+            // Failures are ignored
         }
     }
 
@@ -31,12 +27,8 @@ public final class InterstitialAdCallback extends t_2 {
         try {
             AdMobAdapter.interstitialAd = null;
             AdMobAdapter.Companion.adCallbackLocal(3);
-            AdMobAdapter.Companion.getTag();
         } catch (Exception e) {
-            String message = e.getMessage();
-            if (message != null) {
-                AdMobAdapter.Companion.getTag();
-            }
+            // Failures are ignored
         }
     }
 
@@ -44,13 +36,9 @@ public final class InterstitialAdCallback extends t_2 {
     public final void a() {
         try {
             AdMobAdapter.interstitialAd = null;
-            AdMobAdapter.Companion.getTag();
             AdMobAdapter.Companion.adCallbackLocal(3);
         } catch (Exception e) {
-            String message = e.getMessage();
-            if (message != null) {
-                AdMobAdapter.Companion.getTag();
-            }
+            // Failures are ignored
         }
     }
 }

@@ -12,28 +12,20 @@ public final class RewardedAdCallback extends t_2 {
     @Override
     public final void d(Am adError) {
         try {
-            AdMobAdapter.Companion.getTag();
             AdMobAdapter.rewardedAd = null;
             AdMobAdapter.Companion.adCallbackLocal(109);
         } catch (Exception e) {
-            String message = e.getMessage();
-            if (message != null) {
-                AdMobAdapter.Companion.getTag();
-            }
+            // Failures are ignored
         }
     }
 
     @Override
     public final void f() {
         try {
-            AdMobAdapter.Companion.getTag();
             AdMobAdapter.rewardedAd = null;
             AdMobAdapter.Companion.adCallbackLocal(106);
         } catch (Exception e) {
-            String message = e.getMessage();
-            if (message != null) {
-                AdMobAdapter.Companion.getTag();
-            }
+            // Failures are ignored
         }
     }
 
@@ -41,13 +33,9 @@ public final class RewardedAdCallback extends t_2 {
     public final void a() {
         try {
             AdMobAdapter.rewardedAd = null;
-            AdMobAdapter.Companion.getTag();
             AdMobAdapter.Companion.adCallbackLocal(103);
         } catch (Exception e) {
-            String message = e.getMessage();
-            if (message != null) {
-                AdMobAdapter.Companion.getTag();
-            }
+            // Failures are ignored
         }
     }
 }
