@@ -80,7 +80,7 @@ public class MainActivity extends FenrirenActivity {
      */
     public SignInClient gamesClient = null;
     public GamesApiClient snapshotsClient=null;
-    public com.google.android.gms.auth.api.signin.GoogleSignInAccount signedInAccount = null;
+    public GoogleSignInAccount signedInAccount = null;
     public GamesApiClient leaderboardsClient=null;
 
     public static native void SnapshotReceivedCallback(byte[] data, int failureReason, int newScore);
@@ -102,7 +102,7 @@ public class MainActivity extends FenrirenActivity {
             }
 
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
     }
 
@@ -134,7 +134,7 @@ public class MainActivity extends FenrirenActivity {
                 task.addSuccessListener(ExecutorHolder.MAIN_THREAD, new ActivityListener(this, 3));
             }
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
     }
 
@@ -149,7 +149,7 @@ public class MainActivity extends FenrirenActivity {
                 task.addCompleteListener(new TaskHandler(9, this, iContent));
             }
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
     }
 
@@ -160,7 +160,7 @@ public class MainActivity extends FenrirenActivity {
                 startActivityForResult(gamesClient.getSignInIntent(), 9001);
             }
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
     }
 
@@ -170,7 +170,7 @@ public class MainActivity extends FenrirenActivity {
                 gamesClient.signOut().addActivityListener(this, new ActivityListener(this,1));
             }
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
     }
 
@@ -194,7 +194,7 @@ public class MainActivity extends FenrirenActivity {
                 LoadSnapshot();
             }
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
     }
 
@@ -207,7 +207,7 @@ public class MainActivity extends FenrirenActivity {
             leaderboardsClient = null;
             snapshotsClient = null;
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
     }
 
@@ -234,7 +234,7 @@ public class MainActivity extends FenrirenActivity {
                 lastScoreFifth=fifth;
             }
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
 
     }
@@ -277,7 +277,7 @@ public class MainActivity extends FenrirenActivity {
                 gamesClient.silentSignIn().addActivityListener(this, new ActivityCallback(this));
             }
         } catch (Exception e) {
-            e.getMessage();
+            // Failures are ignored
         }
     }
 
