@@ -42,14 +42,14 @@ public final class InitializeAdMobLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((InitializeAdMobLambda) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((InitializeAdMobLambda) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object it) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in on resume is rethrown before any state changes.
-        ResultKt.throwOnFailure(it);
+        ResultKt.throwOnFailure(result);
         // Cleared when the body starts, not when initialization finishes.
         AdMobAdapter.initializing = false;
         Activity activity = AdMobAdapter.Companion.getContext();
