@@ -292,8 +292,8 @@ public class MainActivity extends FenrirenActivity {
                 if (intent == null) {
                     result = new SignInResult(null, Status.h);
                 } else {
-                    Status extraStatus = (Status) intent.getParcelableExtra("googleSignInStatus");
-                    GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                    Status extraStatus = intent.getParcelableExtra("googleSignInStatus");
+                    GoogleSignInAccount account = intent.getParcelableExtra("googleSignInAccount");
                     // An account in the extras takes precedence over any status that is also
                     // present.
                     if (account != null) {
