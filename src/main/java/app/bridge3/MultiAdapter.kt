@@ -270,11 +270,9 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
                 if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
                     result = (fetcher.fallback as LocalIdSource).fetchId()
                 } else if (code == 43000) {
-                    val internalError = Exception("Failed to get app set ID due to an internal error. Please try again later.")
-                    result = TaskFactory.failed(internalError)
+                    result = TaskFactory.failed(Exception("Failed to get app set ID due to an internal error. Please try again later."))
                 } else if (code == 15) {
-                    val timeout = Exception("The operation to get app set ID timed out. Please try again later.")
-                    result = TaskFactory.failed(timeout)
+                    result = TaskFactory.failed(Exception("The operation to get app set ID timed out. Please try again later."))
                 }
             }
         }
@@ -433,7 +431,6 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onPostMessage(view: WebView?, messageHandler: InvocationHandler, sourceOrigin: Uri?, isMainFrame: Boolean, replyHandler: InvocationHandler) {
         val webMessage = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, messageHandler) as WebMessageBoundaryInterface
 
@@ -452,10 +449,7 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
             // Type 0 is a string and type 1 is an array buffer. Any other type gives null and the
             // message is dropped.
             when (messagePayload.type) {
-                0 -> {
-                    val asString = messagePayload.asString
-                    g_2(asString)
-                }
+                0 -> g_2(messagePayload.asString)
                 1 -> {
                     val asArrayBuffer = messagePayload.asArrayBuffer
                     val payload = g_2()
@@ -468,8 +462,7 @@ class MultiAdapter : py, zy, P_2, WebMessageListenerBoundaryInterface, TaskConti
             }
         } else {
             // When array buffers are not supported, the data is always read as a string.
-            val data = webMessage.data
-            g_2(data)
+            g_2(webMessage.data)
         }
 
         if (message == null) return

@@ -63,7 +63,6 @@ import taskutil.TaskFactory;
 public class MainActivity extends FenrirenActivity {
 
     public static final int DEFAULT_FLAG = 0;
-    public static final int STATE = DEFAULT_FLAG;
     /**
      * The last value sent to each of the five leaderboards. Because they start at 0, a first score
      * of 0 is never submitted.
