@@ -5,7 +5,8 @@ import com.google.android.gms.games.snapshot.Snapshot;
 import org.fenriren.lib.SnapshotCoordinator;
 
 /**
- * The constructor decides kind. Kind 0 resolves a conflict and keeps a metadata string in payload.
+ * The constructor decides kind. Kind 0 resolves a conflict: fileName holds the conflict id and
+ * payload the file name.
  * Kind 1 sends the snapshot with a MetadataChange as call 6672.
  */
 public final class SnapshotSaveTask implements tasks.TaskStep {
@@ -51,7 +52,7 @@ public final class SnapshotSaveTask implements tasks.TaskStep {
                 snapshots.SnapshotServiceImpl snapshotClient = (snapshots.SnapshotServiceImpl) client;
                 tasks.RunningTask resultTask = snapshotClient.resolveConflict(fileName, snapshot);
                 // Listener kind 2 marks completion only when resolution fails. The name it marks
-                // is the payload string, not fileName.
+                // is the file name in payload; fileName holds the conflict id here.
                 resultTask.addListener(new SnapshotCompleteListener(coordinator, (String) payload, 2));
                 return resultTask;
             default:
